@@ -206,15 +206,13 @@ public class BlockCoarseDirtSlab extends SlabBlock implements IWaterLoggable
 				{
 					return true;
 				}
-				if(world.func_204610_c(pos.func_177982_a(1, i, -1)).func_206884_a(FluidTags.field_206959_a))
+				if(world.func_204610_c(pos.func_177982_a(0, i, -1)).func_206884_a(FluidTags.field_206959_a))
 				{
 					return true;
 				}
 			}
 
-			// Cane is accepted whether or not water was found, so the loop above never changes the
-			// result.
-			return true;
+			return false;
 		}
 		else if(plant.func_177230_c() == Blocks.field_222404_kP || plant.func_177230_c() == Blocks.field_222405_kQ)
 			return true;

@@ -89,7 +89,7 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 	        	{
 	            	// A top slab only turns to grass when the block above holds no water; the new
 	            	// state keeps the top half and the current waterlogged value.
-	            	if(world.func_180495_p(blockPos).func_177229_b(SlabBlock.field_196505_a) == SlabType.TOP && world.func_180495_p(blockPos.func_177984_a()).func_204520_s() != Fluids.field_204546_a) {
+	            	if(world.func_180495_p(blockPos).func_177229_b(SlabBlock.field_196505_a) == SlabType.TOP && world.func_180495_p(blockPos.func_177984_a()).func_204520_s().func_206886_c() != Fluids.field_204546_a) {
 	            		blockstate = ModBlocks.block_grass_slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.TOP).func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED));
 		                world.func_175656_a(blockPos, blockstate);
 		            }else if(world.func_180495_p(blockPos).func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM && !world.func_180495_p(blockPos).func_177229_b(WATERLOGGED)) {
@@ -243,12 +243,10 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 				if(world.func_204610_c(pos.func_177982_a(1, waterLevel, 0)).func_206884_a(FluidTags.field_206959_a)) return true;
 				if(world.func_204610_c(pos.func_177982_a(-1, waterLevel, 0)).func_206884_a(FluidTags.field_206959_a)) return true;
 				if(world.func_204610_c(pos.func_177982_a(0, waterLevel, 1)).func_206884_a(FluidTags.field_206959_a)) return true;
-				// The loop returns true as soon as water is found, and the line below also returns
-				// true, so cane is allowed whether or not water is found.
-				if(world.func_204610_c(pos.func_177982_a(1, waterLevel, -1)).func_206884_a(FluidTags.field_206959_a)) return true;
+				if(world.func_204610_c(pos.func_177982_a(0, waterLevel, -1)).func_206884_a(FluidTags.field_206959_a)) return true;
 			}
 			
-			return true;
+			return false;
 		}else if(plant.func_177230_c() == Blocks.field_222404_kP || plant.func_177230_c() == Blocks.field_222405_kQ)
 			return true;
 		else

@@ -277,11 +277,11 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
 	            // The vertical step is -1, 0 or 1 multiplied by 0..2 and halved, so steps up or
 	            // down happen less often than level steps.
 	            blockpos1 = blockpos1.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
-	            // The walk stops when the block below is not supporting grass, or when the current
-	            // position is a solid full cube. The stair-half property is read as part of this
-	            // check.
+	            // The walk stops when the block below is not a grass slab, a grass block or a grass
+	            // stair with TOP half (the half is read only from a grass stair), or when the current
+	            // position is a solid full cube.
 	            if (worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != this.getBlock() && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != Blocks.field_196658_i.getBlock() && 
-	            	worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != ModBlocks.block_grass_stairs.getBlock() && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177229_b(StairsBlock.field_176308_b) == Half.TOP|| worldIn.func_180495_p(blockpos1).func_224756_o(worldIn, blockpos1)) {
+	            	!(worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() == ModBlocks.block_grass_stairs.getBlock() && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177229_b(StairsBlock.field_176308_b) == Half.TOP) || worldIn.func_180495_p(blockpos1).func_224756_o(worldIn, blockpos1)) {
 	               break;
 	            }
 

@@ -95,11 +95,11 @@ public class BlockGrassStair extends StairsBlock implements IGrowable {
 				BlockPos blockpos = blockPos.func_177982_a(random.nextInt(3) - 1, random.nextInt(5) - 3,
 						random.nextInt(3) - 1);
 				if (world.func_180495_p(blockpos).func_177230_c() == Blocks.field_150346_d
-						&& BlockGrassStair.func_220256_c(blockstate, world, blockpos)) {
+						&& BlockGrassStair.func_220256_c(state, world, blockpos)) {
 					blockstate = Blocks.field_196658_i.func_176223_P();
 					world.func_175656_a(blockpos, blockstate);
 				} else if (world.func_180495_p(blockpos).func_177230_c() == ModBlocks.block_dirt_slab
-						&& BlockGrassStair.func_220256_c(blockstate, world, blockpos)) {
+						&& BlockGrassStair.func_220256_c(state, world, blockpos)) {
 					if (world.func_180495_p(blockpos).func_177229_b(SlabBlock.field_196505_a) == SlabType.TOP) {
 						blockstate = ModBlocks.block_grass_slab.func_176223_P()
 								.func_206870_a(SlabBlock.field_196505_a, SlabType.TOP)
@@ -115,7 +115,7 @@ public class BlockGrassStair extends StairsBlock implements IGrowable {
 						world.func_175656_a(blockpos, blockstate);
 					}
 				} else if (world.func_180495_p(blockpos).func_177230_c() == ModBlocks.block_dirt_stairs
-						&& BlockGrassStair.func_220256_c(blockstate, world, blockpos)) {
+						&& BlockGrassStair.func_220256_c(state, world, blockpos)) {
 
 					// Properties here come from the neighbouring dirt stair, not from this one.
 					blockstate = ModBlocks.block_grass_stairs.func_176223_P()
@@ -260,13 +260,13 @@ public class BlockGrassStair extends StairsBlock implements IGrowable {
 				blockpos1 = blockpos1.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2,
 						rand.nextInt(3) - 1);
 
-				// && binds tighter than ||. The walk ends when the block below is none of the
-				// three grass kinds and has TOP half, or when the block reached passes
-				// func_224756_o.
-				if (worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != this
+				// The walk ends when the block below is not a grass slab, a grass block or a grass
+				// stair with TOP half (the half is read only from a grass stair), or when the block
+				// reached passes func_224756_o.
+				if (worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != ModBlocks.block_grass_slab
 				 && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != Blocks.field_196658_i.getBlock()
-				 && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != ModBlocks.block_grass_stairs.getBlock()
-				 && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177229_b(StairsBlock.field_176308_b) == Half.TOP
+				 && !(worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() == ModBlocks.block_grass_stairs.getBlock()
+				 && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177229_b(StairsBlock.field_176308_b) == Half.TOP)
 				|| worldIn.func_180495_p(blockpos1).func_224756_o(worldIn, blockpos1)) {
 					break;
 				}

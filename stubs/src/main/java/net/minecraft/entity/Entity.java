@@ -1,0 +1,17 @@
+// Plain stand-in for the Minecraft 1.15.2 class net.minecraft.entity.Entity (see README: stubs/).
+package net.minecraft.entity;
+
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	public World field_70170_p;
+
+	protected Entity(World world) {
+		this.field_70170_p = world;
+	}
+
+	public boolean func_180431_b(DamageSource source) {
+		return false;
+	}
+}

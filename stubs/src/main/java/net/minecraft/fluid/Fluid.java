@@ -1,0 +1,27 @@
+// Plain stand-in for the Minecraft 1.15.2 class net.minecraft.fluid.Fluid (see README: stubs/).
+package net.minecraft.fluid;
+
+import net.minecraft.tags.Tag;
+
+public class Fluid {
+	private final IFluidState defaultState = new IFluidState() {
+		@Override
+		public Fluid func_206886_c() {
+			return Fluid.this;
+		}
+
+		@Override
+		public boolean func_206884_a(Tag<Fluid> tag) {
+			return tag.func_199685_a_(Fluid.this);
+		}
+
+		@Override
+		public boolean func_206888_e() {
+			return Fluid.this == Fluids.field_204541_a;
+		}
+	};
+
+	public final IFluidState func_207188_f() {
+		return defaultState;
+	}
+}

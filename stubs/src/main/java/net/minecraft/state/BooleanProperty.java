@@ -1,0 +1,14 @@
+// Plain stand-in for the Minecraft 1.15.2 class net.minecraft.state.BooleanProperty (see README: stubs/).
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+public class BooleanProperty extends Property<Boolean> {
+	protected BooleanProperty(String name) {
+		super(name, Arrays.asList(true, false));
+	}
+
+	public static BooleanProperty func_177716_a(String name) {
+		return new BooleanProperty(name);
+	}
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for the Minecraft 1.15.2 class net.minecraft.util.DamageSource (see README: stubs/).
+package net.minecraft.util;
+
+public class DamageSource {
+	public static final DamageSource field_82727_n = new DamageSource("wither");
+
+	public final String field_76373_n;
+
+	public DamageSource(String damageType) {
+		this.field_76373_n = damageType;
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the Minecraft 1.15.2 class net.minecraft.world.gen.feature.BigRedMushroomFeature (see README: stubs/).
+package net.minecraft.world.gen.feature;
+
+public class BigRedMushroomFeature extends AbstractBigMushroomFeature {
+	@Override
+	protected int capRadius() {
+		return 1;
+	}
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the Minecraft 1.15.2 class net.minecraft.world.gen.feature.NoFeatureConfig (see README: stubs/).
+package net.minecraft.world.gen.feature;
+
+public class NoFeatureConfig implements IFeatureConfig {
+	/** NO_FEATURE_CONFIG */
+	public static final NoFeatureConfig field_202429_e = new NoFeatureConfig();
+}

@@ -47,15 +47,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.properties = properties;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		this.func_206840_a(builder);
-		this.field_176227_L = builder.func_206893_a(BlockState::new);
+		this.field_176227_L = builder.create(BlockState::new);
 		this.func_180632_j(this.field_176227_L.func_177621_b());
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-	}
-
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
 	}
 
 	public final BlockState func_176223_P() {
@@ -71,12 +67,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return this;
 	}
 
-	public boolean func_149653_t(BlockState state) {
+	public boolean ticksRandomly(BlockState state) {
 		return properties.ticksRandomly;
 	}
 
 	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return VoxelShapes.func_197873_a(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+		return VoxelShapes.create(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
 	}
 
 	@Override
@@ -84,7 +80,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
 	}
 
-	public Material func_149688_o(BlockState state) {
+	public Material getMaterial(BlockState state) {
 		return properties.material;
 	}
 

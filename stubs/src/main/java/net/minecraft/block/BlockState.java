@@ -24,28 +24,28 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	}
 
 	public Block func_177230_c() {
-		return field_206876_a;
+		return owner;
 	}
 
 	public Material func_185904_a() {
-		return field_206876_a.func_149688_o(this);
+		return owner.getMaterial(this);
 	}
 
 	/** The per-position jitter of plants, from the offset type and the position. */
 	public Vec3d func_191059_e(IBlockReader access, BlockPos pos) {
-		Block.OffsetType type = field_206876_a.func_176218_Q();
-		if (type == Block.OffsetType.NONE) return Vec3d.field_186680_a;
+		Block.OffsetType type = owner.func_176218_Q();
+		if (type == Block.OffsetType.NONE) return Vec3d.ZERO;
 		long l = (long) (pos.func_177958_n() * 3129871) ^ (long) pos.func_177952_p() * 116129781L;
 		l = l * l * 42317861L + l * 11L;
 		return new Vec3d(((l >> 16 & 15L) / 15.0F - 0.5D) * 0.5D, type == Block.OffsetType.XYZ ? ((l >> 20 & 15L) / 15.0F - 1.0D) * 0.2D : 0.0D, ((l >> 24 & 15L) / 15.0F - 0.5D) * 0.5D);
 	}
 
 	public boolean func_196953_a(BlockItemUseContext useContext) {
-		return field_206876_a.func_196253_a(this, useContext);
+		return owner.func_196253_a(this, useContext);
 	}
 
 	public boolean func_196955_c(IWorldReader worldIn, BlockPos pos) {
-		return field_206876_a.func_196260_a(this, worldIn, pos);
+		return owner.func_196260_a(this, worldIn, pos);
 	}
 
 	public boolean func_196958_f() {
@@ -53,7 +53,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	}
 
 	public boolean func_200015_d(IBlockReader worldIn, BlockPos pos) {
-		return func_185904_a().func_76218_k() && !field_206876_a.properties.notSolid && field_206876_a.func_220053_a(this, worldIn, pos, ISelectionContext.func_216377_a()).isFullCube();
+		return func_185904_a().isOpaque() && !owner.properties.notSolid && owner.func_220053_a(this, worldIn, pos, ISelectionContext.func_216377_a()).isFullCube();
 	}
 
 	public int func_200016_a(IBlockReader worldIn, BlockPos pos) {
@@ -62,16 +62,16 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	/** Water where a water block or a waterlogged state stands. */
 	public IFluidState func_204520_s() {
-		boolean water = field_206876_a == Blocks.field_150355_j || func_206869_a().contains(BlockStateProperties.field_208198_y) && func_177229_b(BlockStateProperties.field_208198_y);
-		return (water ? Fluids.field_204546_a : Fluids.field_204541_a).func_207188_f();
+		boolean water = owner == Blocks.field_150355_j || func_206869_a().contains(BlockStateProperties.field_208198_y) && func_177229_b(BlockStateProperties.field_208198_y);
+		return (water ? Fluids.field_204546_a : Fluids.EMPTY).getDefaultState();
 	}
 
 	public boolean func_224756_o(IBlockReader worldIn, BlockPos pos) {
-		return field_206876_a.func_220071_b(this, worldIn, pos, ISelectionContext.func_216377_a()).isFullCube();
+		return owner.func_220071_b(this, worldIn, pos, ISelectionContext.func_216377_a()).isFullCube();
 	}
 
 	/** Forge */
 	public boolean canSustainPlant(IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
-		return field_206876_a.canSustainPlant(this, world, pos, facing, plantable);
+		return owner.canSustainPlant(this, world, pos, facing, plantable);
 	}
 }

@@ -48,7 +48,7 @@ public class StairsBlock extends Block implements IWaterLoggable {
 		Direction face = context.func_196000_l();
 		BlockPos pos = context.func_195995_a();
 		boolean bottom = face != Direction.DOWN && (face == Direction.UP || context.func_221532_j().field_72448_b - pos.func_177956_o() <= 0.5D);
-		return this.func_176223_P().func_206870_a(field_176309_a, context.func_195992_f()).func_206870_a(field_176308_b, bottom ? Half.BOTTOM : Half.TOP)
+		return this.func_176223_P().func_206870_a(field_176309_a, context.getPlacementHorizontalFacing()).func_206870_a(field_176308_b, bottom ? Half.BOTTOM : Half.TOP)
 				.func_206870_a(field_204513_t, context.func_195991_k().func_204610_c(pos).func_206886_c() == Fluids.field_204546_a);
 	}
 }

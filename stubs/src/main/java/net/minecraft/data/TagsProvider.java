@@ -36,7 +36,7 @@ public abstract class TagsProvider<T> implements IDataProvider {
 	/** getBuilder: one builder per tag id, kept across calls. */
 	protected Tag.Builder<T> func_200426_a(Tag<T> tag) {
 		for (Map.Entry<Tag<T>, Tag.Builder<T>> e : field_200434_b.entrySet()) {
-			if (e.getKey().func_199886_b().equals(tag.func_199886_b())) return e.getValue();
+			if (e.getKey().getId().equals(tag.getId())) return e.getValue();
 		}
 		Tag.Builder<T> builder = Tag.Builder.create();
 		field_200434_b.put(tag, builder);
@@ -49,7 +49,7 @@ public abstract class TagsProvider<T> implements IDataProvider {
 		field_200434_b.clear();
 		func_200432_c();
 		for (Map.Entry<Tag<T>, Tag.Builder<T>> e : field_200434_b.entrySet()) {
-			Path path = getPath(e.getKey().func_199886_b());
+			Path path = getPath(e.getKey().getId());
 			Files.createDirectories(path.getParent());
 			Files.write(path, toJson(e.getValue()).getBytes(StandardCharsets.UTF_8));
 		}
@@ -60,7 +60,7 @@ public abstract class TagsProvider<T> implements IDataProvider {
 		List<String> values = new ArrayList<>();
 		for (Object entry : builder.getEntries()) {
 			if (entry instanceof Tag) {
-				values.add("#" + ((Tag<T>) entry).func_199886_b());
+				values.add("#" + ((Tag<T>) entry).getId());
 			} else {
 				ResourceLocation key = field_200435_c.func_177774_c((T) entry);
 				if (key == null) throw new IllegalStateException("Unregistered tag value: " + entry);

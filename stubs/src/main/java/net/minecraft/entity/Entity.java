@@ -5,10 +5,10 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	public World field_70170_p;
+	public World world;
 
 	protected Entity(World world) {
-		this.field_70170_p = world;
+		this.world = world;
 	}
 
 	public boolean func_180431_b(DamageSource source) {

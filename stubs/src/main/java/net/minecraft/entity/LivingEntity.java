@@ -20,8 +20,8 @@ public abstract class LivingEntity extends Entity {
 	public abstract ItemStack func_184586_b(Hand hand);
 
 	public boolean func_195064_c(EffectInstance effect) {
-		effects.put(effect.func_188419_a(), effect);
-		field_70170_p.log("effect " + effect);
+		effects.put(effect.getPotion(), effect);
+		world.log("effect " + effect);
 		return true;
 	}
 
@@ -30,6 +30,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_213334_d(Hand hand) {
-		field_70170_p.log("tool broke in " + hand);
+		world.log("tool broke in " + hand);
 	}
 }

@@ -12,16 +12,16 @@ public class Fluid {
 
 		@Override
 		public boolean func_206884_a(Tag<Fluid> tag) {
-			return tag.func_199685_a_(Fluid.this);
+			return tag.contains(Fluid.this);
 		}
 
 		@Override
-		public boolean func_206888_e() {
-			return Fluid.this == Fluids.field_204541_a;
+		public boolean isEmpty() {
+			return Fluid.this == Fluids.EMPTY;
 		}
 	};
 
-	public final IFluidState func_207188_f() {
+	public final IFluidState getDefaultState() {
 		return defaultState;
 	}
 }

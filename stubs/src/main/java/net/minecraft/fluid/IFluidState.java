@@ -8,5 +8,5 @@ public interface IFluidState {
 
 	boolean func_206884_a(Tag<Fluid> tag);
 
-	boolean func_206888_e();
+	boolean isEmpty();
 }

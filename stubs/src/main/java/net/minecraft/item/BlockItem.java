@@ -27,7 +27,7 @@ public class BlockItem extends Item {
 
 	/** Places the block where the context allows it and the block may stand. */
 	public ActionResultType func_195942_a(BlockItemUseContext context) {
-		if (!context.func_196011_b()) return ActionResultType.FAIL;
+		if (!context.canPlace()) return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(context);
 		World world = context.func_195991_k();
 		BlockPos pos = context.func_195995_a();

@@ -23,7 +23,7 @@ public class BlockItemUseContext extends ItemUseContext {
 		return replaceClicked ? super.func_195995_a() : offsetPos;
 	}
 
-	public boolean func_196011_b() {
+	public boolean canPlace() {
 		return replaceClicked || func_195991_k().func_180495_p(func_195995_a()).func_196953_a(this);
 	}
 
@@ -34,9 +34,9 @@ public class BlockItemUseContext extends ItemUseContext {
 	/** The player's look: its horizontal facing first. */
 	public Direction[] func_196009_e() {
 		List<Direction> list = new ArrayList<>();
-		list.add(func_195992_f());
+		list.add(getPlacementHorizontalFacing());
 		for (Direction direction : Direction.values()) {
-			if (direction != func_195992_f()) list.add(direction);
+			if (direction != getPlacementHorizontalFacing()) list.add(direction);
 		}
 		return list.toArray(new Direction[0]);
 	}

@@ -22,7 +22,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return ActionResultType.PASS;
 	}
 
-	public int func_77612_l() {
+	public int getMaxDamage() {
 		return maxDamage;
 	}
 
@@ -43,7 +43,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		public Item.Properties func_200918_c(int maxDamage) {
+		public Item.Properties maxDamage(int maxDamage) {
 			this.maxDamage = maxDamage;
 			return this;
 		}

@@ -47,9 +47,9 @@ public final class ItemStack {
 
 	/** Wears the tool; at its durability it breaks, calling onBroken and shrinking. Creative players wear nothing. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entityIn, Consumer<T> onBroken) {
-		if (item == null || item.func_77612_l() <= 0 || entityIn instanceof PlayerEntity && ((PlayerEntity) entityIn).func_184812_l_()) return;
+		if (item == null || item.getMaxDamage() <= 0 || entityIn instanceof PlayerEntity && ((PlayerEntity) entityIn).func_184812_l_()) return;
 		damage += amount;
-		if (damage >= item.func_77612_l()) {
+		if (damage >= item.getMaxDamage()) {
 			onBroken.accept(entityIn);
 			func_190918_g(1);
 			damage = 0;

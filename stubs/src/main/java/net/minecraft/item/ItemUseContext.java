@@ -19,7 +19,7 @@ public class ItemUseContext {
 	protected final ItemStack item;
 
 	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
-		this(player.field_70170_p, player, hand, player.func_184586_b(hand), rayTraceResult);
+		this(player.world, player, hand, player.func_184586_b(hand), rayTraceResult);
 	}
 
 	protected ItemUseContext(World world, @Nullable PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult rayTraceResult) {
@@ -31,15 +31,15 @@ public class ItemUseContext {
 	}
 
 	public BlockPos func_195995_a() {
-		return rayTraceResult.func_216350_a();
+		return rayTraceResult.getPos();
 	}
 
 	public Direction func_196000_l() {
-		return rayTraceResult.func_216354_b();
+		return rayTraceResult.getFace();
 	}
 
 	public Vec3d func_221532_j() {
-		return rayTraceResult.func_216347_e();
+		return rayTraceResult.getHitVec();
 	}
 
 	public ItemStack func_195996_i() {
@@ -59,7 +59,7 @@ public class ItemUseContext {
 		return hand;
 	}
 
-	public Direction func_195992_f() {
-		return player == null ? Direction.NORTH : player.func_174811_aO();
+	public Direction getPlacementHorizontalFacing() {
+		return player == null ? Direction.NORTH : player.getHorizontalFacing();
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.util.registry.Registry;
 /** The vanilla items that the mod or a player's command names, under minecraft: ids. */
 public class Items {
 	public static final Item field_190931_a = block("air", Blocks.field_150350_a);
-	public static final Item field_151097_aZ = register("shears", new Item(new Item.Properties().func_200918_c(238)));
+	public static final Item field_151097_aZ = register("shears", new Item(new Item.Properties().maxDamage(238)));
 	public static final Item field_151174_bG = block("potato", Blocks.field_150469_bN);
 	public static final Item field_151014_N = block("wheat_seeds", Blocks.field_150464_aj);
 	public static final Item field_221592_t = block("oak_sapling", Blocks.field_196674_t);
@@ -34,8 +34,8 @@ public class Items {
 	public static final Item field_221676_az = block("fern", Blocks.field_196554_aH);
 	public static final Item field_221768_ct = block("snow", Blocks.field_150433_aE);
 	public static final Item field_222065_kN = block("sugar_cane", Blocks.field_196608_cF);
-	public static final Item field_151019_K = register("iron_hoe", new HoeItem(new Item.Properties().func_200918_c(250)));
-	public static final Item field_151037_a = register("iron_shovel", new ShovelItem(new Item.Properties().func_200918_c(250)));
+	public static final Item field_151019_K = register("iron_hoe", new HoeItem(new Item.Properties().maxDamage(250)));
+	public static final Item field_151037_a = register("iron_shovel", new ShovelItem(new Item.Properties().maxDamage(250)));
 	public static final Item field_196106_bc = register("bone_meal", new BoneMealItem(new Item.Properties()));
 	public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
 

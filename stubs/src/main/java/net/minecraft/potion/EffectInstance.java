@@ -10,12 +10,8 @@ public class EffectInstance {
 		this.duration = duration;
 	}
 
-	public Effect func_188419_a() {
+	public Effect getPotion() {
 		return effect;
-	}
-
-	public int func_76459_b() {
-		return duration;
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public class DirectionProperty extends EnumProperty<Direction> {
 		super(name, values);
 	}
 
-	public static DirectionProperty func_196962_a(String name, Collection<Direction> values) {
+	public static DirectionProperty create(String name, Collection<Direction> values) {
 		return new DirectionProperty(name, values);
 	}
 }

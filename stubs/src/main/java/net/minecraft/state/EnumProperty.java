@@ -11,12 +11,12 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 		super(name, values);
 	}
 
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
+	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> create(String name, Class<T> clazz) {
 		return new EnumProperty<>(name, Arrays.asList(clazz.getEnumConstants()));
 	}
 
 	@Override
-	public String func_177702_a(T value) {
-		return value.func_176610_l();
+	public String getName(T value) {
+		return value.getName();
 	}
 }

@@ -5,11 +5,11 @@ import java.util.Collection;
 import java.util.Optional;
 
 public interface IProperty<T extends Comparable<T>> {
-	String func_177701_a();
+	String getName();
 
-	Collection<T> func_177700_c();
+	Collection<T> getAllowedValues();
 
-	Optional<T> func_185929_b(String value);
+	Optional<T> parseValue(String value);
 
-	String func_177702_a(T value);
+	String getName(T value);
 }

@@ -16,25 +16,25 @@ public abstract class Property<T extends Comparable<T>> implements IProperty<T> 
 	}
 
 	@Override
-	public String func_177701_a() {
+	public String getName() {
 		return name;
 	}
 
 	@Override
-	public Collection<T> func_177700_c() {
+	public Collection<T> getAllowedValues() {
 		return values;
 	}
 
 	@Override
-	public Optional<T> func_185929_b(String value) {
+	public Optional<T> parseValue(String value) {
 		for (T t : values) {
-			if (func_177702_a(t).equals(value)) return Optional.of(t);
+			if (getName(t).equals(value)) return Optional.of(t);
 		}
 		return Optional.empty();
 	}
 
 	@Override
-	public String func_177702_a(T value) {
+	public String getName(T value) {
 		return value.toString();
 	}
 

@@ -3,7 +3,6 @@ package net.minecraft.state;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +18,7 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		for (IProperty<?> property : properties) {
 			List<Map<IProperty<?>, Comparable<?>>> next = new ArrayList<>();
 			for (Map<IProperty<?>, Comparable<?>> combo : combos) {
-				for (Comparable<?> value : property.func_177700_c()) {
+				for (Comparable<?> value : property.getAllowedValues()) {
 					Map<IProperty<?>, Comparable<?>> map = new LinkedHashMap<>(combo);
 					map.put(property, value);
 					next.add(map);
@@ -40,10 +39,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return states.get(0);
 	}
 
-	public List<S> func_177619_a() {
-		return Collections.unmodifiableList(states);
-	}
-
 	public static class Builder<O, S extends StateHolder<O, S>> {
 		private final O owner;
 		private final List<IProperty<?>> properties = new ArrayList<>();
@@ -57,7 +52,7 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 			return this;
 		}
 
-		public StateContainer<O, S> func_206893_a(BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
+		public StateContainer<O, S> create(BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
 			return new StateContainer<>(owner, properties, factory);
 		}
 	}

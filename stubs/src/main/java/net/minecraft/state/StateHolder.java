@@ -9,13 +9,13 @@ import java.util.Map;
 
 @SuppressWarnings("unchecked")
 public abstract class StateHolder<O, S> implements IStateHolder<S> {
-	protected final O field_206876_a;
+	protected final O owner;
 	private final Map<IProperty<?>, Comparable<?>> values;
 	/** Every state of the owner by its values, shared, so that {@link #func_206870_a} gives the one canonical instance. */
 	Map<Map<IProperty<?>, Comparable<?>>, S> table;
 
 	protected StateHolder(O owner, Map<IProperty<?>, Comparable<?>> values) {
-		this.field_206876_a = owner;
+		this.owner = owner;
 		this.values = Collections.unmodifiableMap(values);
 	}
 
@@ -29,19 +29,19 @@ public abstract class StateHolder<O, S> implements IStateHolder<S> {
 	@Override
 	public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this);
-		if (!property.func_177700_c().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this);
+		if (!property.getAllowedValues().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this);
 		Map<IProperty<?>, Comparable<?>> key = new LinkedHashMap<>(values);
 		key.put(property, value);
 		return table.get(key);
 	}
 
 	public <T extends Comparable<T>> S func_177231_a(IProperty<T> property) {
-		Iterator<T> it = property.func_177700_c().iterator();
+		Iterator<T> it = property.getAllowedValues().iterator();
 		T current = func_177229_b(property);
 		while (it.hasNext()) {
 			if (it.next().equals(current)) break;
 		}
-		return func_206870_a(property, it.hasNext() ? it.next() : property.func_177700_c().iterator().next());
+		return func_206870_a(property, it.hasNext() ? it.next() : property.getAllowedValues().iterator().next());
 	}
 
 	public Collection<IProperty<?>> func_206869_a() {
@@ -58,16 +58,16 @@ public abstract class StateHolder<O, S> implements IStateHolder<S> {
 
 	@Override
 	public String toString() {
-		if (values.isEmpty()) return String.valueOf(field_206876_a);
-		StringBuilder sb = new StringBuilder(String.valueOf(field_206876_a)).append('[');
+		if (values.isEmpty()) return String.valueOf(owner);
+		StringBuilder sb = new StringBuilder(String.valueOf(owner)).append('[');
 		for (Map.Entry<IProperty<?>, Comparable<?>> e : values.entrySet()) {
 			if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
-			sb.append(e.getKey().func_177701_a()).append('=').append(name(e.getKey(), e.getValue()));
+			sb.append(e.getKey().getName()).append('=').append(name(e.getKey(), e.getValue()));
 		}
 		return sb.append(']').toString();
 	}
 
 	private static <T extends Comparable<T>> String name(IProperty<T> property, Comparable<?> value) {
-		return property.func_177702_a((T) value);
+		return property.getName((T) value);
 	}
 }

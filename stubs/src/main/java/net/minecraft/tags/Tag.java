@@ -21,12 +21,12 @@ public class Tag<T> {
 	}
 
 	/** getId */
-	public ResourceLocation func_199886_b() {
+	public ResourceLocation getId() {
 		return id;
 	}
 
 	/** contains */
-	public boolean func_199685_a_(T value) {
+	public boolean contains(T value) {
 		return values.contains(value);
 	}
 

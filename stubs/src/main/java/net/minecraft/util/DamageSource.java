@@ -4,9 +4,9 @@ package net.minecraft.util;
 public class DamageSource {
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 
-	public final String field_76373_n;
+	private final String damageType;
 
 	public DamageSource(String damageType) {
-		this.field_76373_n = damageType;
+		this.damageType = damageType;
 	}
 }

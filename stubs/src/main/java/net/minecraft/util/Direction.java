@@ -15,7 +15,7 @@ public enum Direction implements IStringSerializable {
 		this.vec = new Vec3i(x, y, z);
 	}
 
-	public Vec3i func_176730_m() {
+	public Vec3i getDirectionVec() {
 		return vec;
 	}
 
@@ -28,14 +28,14 @@ public enum Direction implements IStringSerializable {
 	}
 
 	@Override
-	public String func_176610_l() {
+	public String getName() {
 		return name().toLowerCase();
 	}
 
 	/** The direction of that name, or null. */
-	public static Direction func_176739_a(String name) {
+	public static Direction byName(String name) {
 		for (Direction d : values()) {
-			if (d.func_176610_l().equals(name)) return d;
+			if (d.getName().equals(name)) return d;
 		}
 		return null;
 	}

@@ -106,7 +106,7 @@ public abstract class World implements IWorld {
 
 	@Override
 	public Biome func_226691_t_(BlockPos pos) {
-		return Biome.field_76772_c;
+		return Biome.PLAINS;
 	}
 
 	@Override

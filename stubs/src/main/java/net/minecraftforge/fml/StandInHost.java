@@ -115,7 +115,7 @@ public class StandInHost {
 		case "tick": {
 			BlockPos pos = pos(a);
 			BlockState state = world.func_180495_p(pos);
-			if (!state.func_177230_c().func_149653_t(state)) {
+			if (!state.func_177230_c().ticksRandomly(state)) {
 				out.add(state + " does not tick randomly");
 				return;
 			}
@@ -143,7 +143,7 @@ public class StandInHost {
 			BlockPos pos = pos(a);
 			BlockState state = world.func_180495_p(pos);
 			ItemStack stack = new ItemStack(item(a[4]));
-			player.func_184611_a(Hand.MAIN_HAND, stack);
+			player.setHeldItem(Hand.MAIN_HAND, stack);
 			world.func_217377_a(pos, false);
 			if (!player.func_184812_l_()) state.func_177230_c().func_180657_a(world, player, pos, state, null, stack);
 			return;
@@ -162,7 +162,7 @@ public class StandInHost {
 		}
 		case "facing":
 			player.setFacing(direction(a[1]));
-			out.add("facing " + player.func_174811_aO().func_176610_l());
+			out.add("facing " + player.getHorizontalFacing().getName());
 			return;
 		case "difficulty":
 			world.setDifficulty(Difficulty.valueOf(a[1].toUpperCase()));
@@ -187,8 +187,8 @@ public class StandInHost {
 	private void use(BlockPos pos, Direction face, Item item, Double hitY, List<String> out) {
 		ItemStack held = player.func_184586_b(Hand.MAIN_HAND);
 		if (held.func_190926_b() || held.func_77973_b() != item) {
-			held = new ItemStack(item, item.func_77612_l() > 0 ? 1 : 64);
-			player.func_184611_a(Hand.MAIN_HAND, held);
+			held = new ItemStack(item, item.getMaxDamage() > 0 ? 1 : 64);
+			player.setHeldItem(Hand.MAIN_HAND, held);
 		}
 		ActionResultType result;
 		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, Hand.MAIN_HAND, pos, face);
@@ -207,7 +207,7 @@ public class StandInHost {
 
 	private static BlockRayTraceResult hit(BlockPos pos, Direction face, Double hitY) {
 		double y = hitY != null ? hitY : face == Direction.UP ? 1 : face == Direction.DOWN ? 0 : 0.5;
-		Vec3d v = new Vec3d(pos.func_177958_n() + 0.5 + face.func_176730_m().func_177958_n() * 0.5, pos.func_177956_o() + y, pos.func_177952_p() + 0.5 + face.func_176730_m().func_177952_p() * 0.5);
+		Vec3d v = new Vec3d(pos.func_177958_n() + 0.5 + face.getDirectionVec().func_177958_n() * 0.5, pos.func_177956_o() + y, pos.func_177952_p() + 0.5 + face.getDirectionVec().func_177952_p() * 0.5);
 		return new BlockRayTraceResult(v, face, pos, false);
 	}
 
@@ -216,7 +216,7 @@ public class StandInHost {
 	}
 
 	private static Direction direction(String name) {
-		Direction direction = Direction.func_176739_a(name.toLowerCase());
+		Direction direction = Direction.byName(name.toLowerCase());
 		if (direction == null) throw new IllegalArgumentException("unknown direction " + name);
 		return direction;
 	}
@@ -245,10 +245,10 @@ public class StandInHost {
 
 	private static <T extends Comparable<T>> BlockState with(BlockState state, String name, String value) {
 		for (IProperty<?> property : state.func_206869_a()) {
-			if (property.func_177701_a().equals(name)) {
+			if (property.getName().equals(name)) {
 				@SuppressWarnings("unchecked")
 				IProperty<T> p = (IProperty<T>) property;
-				Optional<T> parsed = p.func_185929_b(value);
+				Optional<T> parsed = p.parseValue(value);
 				if (!parsed.isPresent()) throw new IllegalArgumentException("bad value " + value + " for " + name);
 				return state.func_206870_a(p, parsed.get());
 			}

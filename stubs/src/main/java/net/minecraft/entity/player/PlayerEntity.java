@@ -27,7 +27,7 @@ public class PlayerEntity extends LivingEntity {
 		return hands.getOrDefault(hand, ItemStack.field_190927_a);
 	}
 
-	public void func_184611_a(Hand hand, ItemStack stack) {
+	public void setHeldItem(Hand hand, ItemStack stack) {
 		hands.put(hand, stack);
 	}
 
@@ -36,19 +36,19 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_71029_a(Stat<?> stat) {
-		field_70170_p.log("stat " + stat + " +1");
+		world.log("stat " + stat + " +1");
 	}
 
 	public void func_71020_j(float exhaustion) {
 		this.exhaustion += exhaustion;
-		field_70170_p.log("exhaustion +" + exhaustion);
+		world.log("exhaustion +" + exhaustion);
 	}
 
 	public float getExhaustion() {
 		return exhaustion;
 	}
 
-	public Direction func_174811_aO() {
+	public Direction getHorizontalFacing() {
 		return facing;
 	}
 

@@ -10,11 +10,11 @@ import net.minecraft.util.Direction;
 public class BlockStateProperties {
 	public static final BooleanProperty field_208196_w = BooleanProperty.func_177716_a("snowy");
 	public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");
-	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.func_196962_a("facing", java.util.Arrays.asList(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
-	public static final EnumProperty<Half> HALF = EnumProperty.func_177709_a("half", Half.class);
-	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);
-	public static final EnumProperty<StairsShape> STAIRS_SHAPE = EnumProperty.func_177709_a("shape", StairsShape.class);
-	public static final EnumProperty<SlabType> SLAB_TYPE = EnumProperty.func_177709_a("type", SlabType.class);
+	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", java.util.Arrays.asList(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
+	public static final EnumProperty<Half> HALF = EnumProperty.create("half", Half.class);
+	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", DoubleBlockHalf.class);
+	public static final EnumProperty<StairsShape> STAIRS_SHAPE = EnumProperty.create("shape", StairsShape.class);
+	public static final EnumProperty<SlabType> SLAB_TYPE = EnumProperty.create("type", SlabType.class);
 	public static final IntegerProperty field_208133_ah = IntegerProperty.func_177719_a("moisture", 0, 7);
 	public static final IntegerProperty field_208171_X = IntegerProperty.func_177719_a("age", 0, 15);
 	public static final IntegerProperty AGE_0_7 = IntegerProperty.func_177719_a("age", 0, 7);

@@ -7,7 +7,7 @@ public enum DoubleBlockHalf implements IStringSerializable {
 	UPPER, LOWER;
 
 	@Override
-	public String func_176610_l() {
+	public String getName() {
 		return name().toLowerCase();
 	}
 }

@@ -7,7 +7,7 @@ public enum Half implements IStringSerializable {
 	TOP, BOTTOM;
 
 	@Override
-	public String func_176610_l() {
+	public String getName() {
 		return name().toLowerCase();
 	}
 }

@@ -7,7 +7,7 @@ public enum SlabType implements IStringSerializable {
 	TOP, BOTTOM, DOUBLE;
 
 	@Override
-	public String func_176610_l() {
+	public String getName() {
 		return name().toLowerCase();
 	}
 }

@@ -7,7 +7,7 @@ public enum StairsShape implements IStringSerializable {
 	STRAIGHT, INNER_LEFT, INNER_RIGHT, OUTER_LEFT, OUTER_RIGHT;
 
 	@Override
-	public String func_176610_l() {
+	public String getName() {
 		return name().toLowerCase();
 	}
 }

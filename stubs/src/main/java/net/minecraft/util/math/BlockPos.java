@@ -16,7 +16,7 @@ public class BlockPos extends Vec3i {
 	}
 
 	public BlockPos func_177972_a(Direction direction) {
-		Vec3i v = direction.func_176730_m();
+		Vec3i v = direction.getDirectionVec();
 		return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
 	}
 

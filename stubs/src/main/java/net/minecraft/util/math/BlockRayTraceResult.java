@@ -13,11 +13,11 @@ public class BlockRayTraceResult extends RayTraceResult {
 		this.pos = pos;
 	}
 
-	public Direction func_216354_b() {
+	public Direction getFace() {
 		return face;
 	}
 
-	public BlockPos func_216350_a() {
+	public BlockPos getPos() {
 		return pos;
 	}
 }

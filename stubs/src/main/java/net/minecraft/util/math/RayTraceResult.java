@@ -2,13 +2,13 @@
 package net.minecraft.util.math;
 
 public abstract class RayTraceResult {
-	protected final Vec3d field_216376_a;
+	protected final Vec3d hitVec;
 
 	protected RayTraceResult(Vec3d hitVec) {
-		this.field_216376_a = hitVec;
+		this.hitVec = hitVec;
 	}
 
-	public Vec3d func_216347_e() {
-		return field_216376_a;
+	public Vec3d getHitVec() {
+		return hitVec;
 	}
 }

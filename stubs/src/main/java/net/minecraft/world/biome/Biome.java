@@ -13,7 +13,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 public class Biome {
 	/** PLAINS */
-	public static final Biome field_76772_c = new Biome(0.8F, 0.4F);
+	public static final Biome PLAINS = new Biome(0.8F, 0.4F);
 
 	private final float temperature;
 	private final float downfall;
@@ -22,7 +22,7 @@ public class Biome {
 	protected Biome(float temperature, float downfall) {
 		this.temperature = temperature;
 		this.downfall = downfall;
-		ConfiguredFeature<?, ?> flower = Feature.DEFAULT_FLOWERS.func_225566_b_(NoFeatureConfig.field_202429_e);
+		ConfiguredFeature<?, ?> flower = Feature.DEFAULT_FLOWERS.func_225566_b_(NoFeatureConfig.NO_FEATURE_CONFIG);
 		this.flowers = Collections.singletonList(Feature.DECORATED.func_225566_b_(new DecoratedFeatureConfig(flower)));
 	}
 

@@ -9,7 +9,7 @@ public class BiomeColors {
 
 	/** getGrassColor: the grass colour of the biome at pos */
 	public static int func_228358_a_(ILightReader world, BlockPos pos) {
-		Biome biome = world instanceof IWorldReader ? ((IWorldReader) world).func_226691_t_(pos) : Biome.field_76772_c;
+		Biome biome = world instanceof IWorldReader ? ((IWorldReader) world).func_226691_t_(pos) : Biome.PLAINS;
 		return biome.getGrassColor(pos);
 	}
 }

@@ -12,7 +12,7 @@ public class VoxelShape {
 	}
 
 	public VoxelShape func_197751_a(double x, double y, double z) {
-		return box == null ? this : new VoxelShape(new AxisAlignedBB(box.field_72340_a + x, box.field_72338_b + y, box.field_72339_c + z, box.field_72336_d + x, box.field_72337_e + y, box.field_72334_f + z));
+		return box == null ? this : new VoxelShape(new AxisAlignedBB(box.minX + x, box.minY + y, box.minZ + z, box.maxX + x, box.maxY + y, box.maxZ + z));
 	}
 
 	public AxisAlignedBB func_197752_a() {
@@ -20,12 +20,8 @@ public class VoxelShape {
 		return box;
 	}
 
-	public boolean func_197766_b() {
-		return box == null;
-	}
-
 	/** Stand-in helper: the shape fills the whole block. */
 	public boolean isFullCube() {
-		return box != null && box.field_72340_a <= 0 && box.field_72338_b <= 0 && box.field_72339_c <= 0 && box.field_72336_d >= 1 && box.field_72337_e >= 1 && box.field_72334_f >= 1;
+		return box != null && box.minX <= 0 && box.minY <= 0 && box.minZ <= 0 && box.maxX >= 1 && box.maxY >= 1 && box.maxZ >= 1;
 	}
 }

@@ -15,7 +15,7 @@ public class VoxelShapes {
 		return EMPTY;
 	}
 
-	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+	public static VoxelShape create(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return new VoxelShape(new AxisAlignedBB(x1, y1, z1, x2, y2, z2));
 	}
 }

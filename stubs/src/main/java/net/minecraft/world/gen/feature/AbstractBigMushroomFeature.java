@@ -16,7 +16,7 @@ public abstract class AbstractBigMushroomFeature extends Feature<BigMushroomFeat
 	protected abstract int capRadius();
 
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, BigMushroomFeatureConfig config) {
+	public boolean place(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, BigMushroomFeatureConfig config) {
 		if (!world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a()) return false;
 		int r = capRadius();
 		for (int y = 0; y < STEM_HEIGHT; y++) {

@@ -21,6 +21,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
 	/** place */
 	public boolean func_222734_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos) {
-		return field_222737_a.func_212245_a(world, generator, rand, pos, field_222738_b);
+		return field_222737_a.place(world, generator, rand, pos, field_222738_b);
 	}
 }

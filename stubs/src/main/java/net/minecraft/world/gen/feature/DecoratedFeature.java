@@ -11,7 +11,7 @@ import net.minecraft.world.gen.GenerationSettings;
 /** Places the wrapped feature at the given position. */
 public class DecoratedFeature extends Feature<DecoratedFeatureConfig> {
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, DecoratedFeatureConfig config) {
+	public boolean place(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, DecoratedFeatureConfig config) {
 		return config.field_214689_a.func_222734_a(world, generator, rand, pos);
 	}
 }

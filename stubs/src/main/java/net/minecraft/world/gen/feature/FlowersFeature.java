@@ -16,7 +16,7 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 
 	/** Puts the flower at pos when there is air and the flower may stand there. */
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, U config) {
+	public boolean place(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, U config) {
 		BlockState flower = func_225562_b_(rand, pos, config);
 		if (world.func_180495_p(pos).func_196958_f() && flower.func_196955_c(world, pos)) {
 			world.func_180501_a(pos, flower, 3);

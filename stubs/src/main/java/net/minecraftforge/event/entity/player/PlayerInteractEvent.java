@@ -42,7 +42,7 @@ public abstract class PlayerInteractEvent extends Event {
 	}
 
 	public World getWorld() {
-		return player.field_70170_p;
+		return player.world;
 	}
 
 	public ItemStack getItemStack() {

@@ -1,18 +1,12 @@
 // Plain stand-in for the Minecraft 1.15.2 class net.minecraft.entity.LivingEntity (see README: stubs/).
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
-	private final Map<Effect, EffectInstance> effects = new HashMap<>();
-
 	protected LivingEntity(World world) {
 		super(world);
 	}
@@ -20,13 +14,8 @@ public abstract class LivingEntity extends Entity {
 	public abstract ItemStack func_184586_b(Hand hand);
 
 	public boolean func_195064_c(EffectInstance effect) {
-		effects.put(effect.getPotion(), effect);
 		world.log("effect " + effect);
 		return true;
-	}
-
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
 	}
 
 	public void func_213334_d(Hand hand) {

@@ -10,10 +10,6 @@ public class EffectInstance {
 		this.duration = duration;
 	}
 
-	public Effect getPotion() {
-		return effect;
-	}
-
 	@Override
 	public String toString() {
 		return effect + " " + duration;

@@ -52,10 +52,6 @@ public abstract class StateHolder<O, S> implements IStateHolder<S> {
 		return values.containsKey(property);
 	}
 
-	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
 	@Override
 	public String toString() {
 		if (values.isEmpty()) return String.valueOf(owner);

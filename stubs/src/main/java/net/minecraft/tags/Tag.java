@@ -20,12 +20,10 @@ public class Tag<T> {
 		this.values = new LinkedHashSet<>(values);
 	}
 
-	/** getId */
 	public ResourceLocation getId() {
 		return id;
 	}
 
-	/** contains */
 	public boolean contains(T value) {
 		return values.contains(value);
 	}

@@ -161,6 +161,7 @@ public class StandInHost {
 			return;
 		}
 		case "facing":
+			if (!direction(a[1]).func_176740_k().func_176722_c()) throw new IllegalArgumentException("not a horizontal direction " + a[1]);
 			player.setFacing(direction(a[1]));
 			out.add("facing " + player.getHorizontalFacing().getName());
 			return;

@@ -16,7 +16,6 @@ public class PlayerEntity extends LivingEntity {
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
 	private Direction facing = Direction.NORTH;
-	private float exhaustion;
 
 	public PlayerEntity(World world) {
 		super(world);
@@ -40,12 +39,7 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_71020_j(float exhaustion) {
-		this.exhaustion += exhaustion;
 		world.log("exhaustion +" + exhaustion);
-	}
-
-	public float getExhaustion() {
-		return exhaustion;
 	}
 
 	public Direction getHorizontalFacing() {

@@ -12,7 +12,6 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 public class Biome {
-	/** PLAINS */
 	public static final Biome PLAINS = new Biome(0.8F, 0.4F);
 
 	private final float temperature;

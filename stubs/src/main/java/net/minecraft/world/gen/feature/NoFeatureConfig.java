@@ -2,6 +2,5 @@
 package net.minecraft.world.gen.feature;
 
 public class NoFeatureConfig implements IFeatureConfig {
-	/** NO_FEATURE_CONFIG */
 	public static final NoFeatureConfig NO_FEATURE_CONFIG = new NoFeatureConfig();
 }

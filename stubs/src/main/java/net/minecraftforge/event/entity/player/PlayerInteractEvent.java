@@ -29,10 +29,6 @@ public abstract class PlayerInteractEvent extends Event {
 		return player;
 	}
 
-	public Hand getHand() {
-		return hand;
-	}
-
 	public BlockPos getPos() {
 		return pos;
 	}

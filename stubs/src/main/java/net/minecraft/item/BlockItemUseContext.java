@@ -10,6 +10,7 @@ import net.minecraft.util.math.BlockPos;
 /** Placement into the clicked block when it may be replaced, else beside it on the clicked face. */
 public class BlockItemUseContext extends ItemUseContext {
 	private final BlockPos offsetPos;
+	/** True while the clicked block is asked whether it may be replaced, then its answer. */
 	protected boolean replaceClicked = true;
 
 	public BlockItemUseContext(ItemUseContext context) {

@@ -2,11 +2,5 @@
 package net.minecraft.util;
 
 public class DamageSource {
-	public static final DamageSource field_82727_n = new DamageSource("wither");
-
-	private final String damageType;
-
-	public DamageSource(String damageType) {
-		this.damageType = damageType;
-	}
+	public static final DamageSource field_82727_n = new DamageSource();
 }

@@ -37,16 +37,19 @@ class PlantSlabTest extends ModTest {
 
 	@Test
 	void pickBlockGivesTheVanillaItem() {
-		String out = run("setblock 0 0 0 naturalslabsmod:block_dirt_slab", "use 0 0 0 up minecraft:dandelion", "pick 0 1 0");
+		String out = run("setblock 0 0 0 naturalslabsmod:block_dirt_slab", "use 0 0 0 up minecraft:dandelion", "pick 0 1 0",
+				"setblock 2 0 0 naturalslabsmod:block_farmland_slab", "setblock 2 1 0 naturalslabsmod:potatoes_slab", "pick 2 1 0");
 		assertTrue(out.contains("pick 1 minecraft:dandelion"), out);
+		assertTrue(out.contains("pick 1 minecraft:potato"), out);
 	}
 
 	@Test
-	void shearsOnAFoliageSlabRecordTheMinedStatAndExhaustion() {
-		String out = run("setblock 0 0 0 naturalslabsmod:block_grass_slab", "use 0 0 0 up minecraft:grass", "break 0 1 0 minecraft:shears");
+	void shearsOnAFoliageSlabDropTheVanillaPlant() {
+		String out = run("setblock 0 0 0 naturalslabsmod:block_grass_slab", "use 0 0 0 up minecraft:grass", "break 0 1 0 minecraft:shears",
+				"setblock 4 0 0 naturalslabsmod:block_dirt_slab", "use 4 0 0 up minecraft:allium", "break 4 1 0 minecraft:shears");
 		assertAt(AIR, 0, 1, 0);
-		assertTrue(out.contains("stat mined:naturalslabsmod:grass_slab +1\nexhaustion +0.005"), out);
-		assertFalse(out.contains("drop"), out);
+		assertTrue(out.contains("stat mined:naturalslabsmod:grass_slab +1\nexhaustion +0.005\ndrop 1 minecraft:grass at 0 1 0"), out);
+		assertTrue(out.contains("drop 1 minecraft:allium at 4 1 0"), out);
 	}
 
 	@Test
@@ -125,7 +128,9 @@ class PlantSlabTest extends ModTest {
 
 	@Test
 	void sunflowerFacesThePlayerAndTracksTheSlabUnderIt() {
-		run("setblock 0 0 0 naturalslabsmod:block_dirt_slab", "facing east", "use 0 0 0 up naturalslabsmod:sunflower");
+		run("setblock 0 0 0 naturalslabsmod:block_dirt_slab", "facing east", "use 0 0 0 up naturalslabsmod:sunflower",
+				"setblock 4 0 0 naturalslabsmod:block_dirt_slab", "use 4 0 0 up minecraft:sunflower");
+		assertAt("naturalslabsmod:sunflower[half=lower,slabhalf=true,facing=west]", 4, 1, 0);
 		assertAt("naturalslabsmod:sunflower[half=lower,slabhalf=true,facing=west]", 0, 1, 0);
 		assertAt("naturalslabsmod:sunflower[half=upper,slabhalf=true,facing=west]", 0, 2, 0);
 		run("setblock 0 0 0 naturalslabsmod:block_dirt_slab[type=top]");

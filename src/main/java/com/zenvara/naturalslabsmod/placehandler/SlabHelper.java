@@ -10,12 +10,16 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.DoublePlantBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -65,9 +69,11 @@ public class SlabHelper {
 		BlockPos placePos = event.getPos().func_177984_a();
 		if (!clicked.func_206869_a().contains(SlabBlock.field_196505_a) || clicked.func_177229_b(SlabBlock.field_196505_a) != SlabType.BOTTOM || !world.func_175623_d(placePos))
 			return;
-		BlockState slabState = slabState(slabBlock);
+		// The variant's own placement state for this click on the slab's top; null places nothing.
+		BlockRayTraceResult hit = new BlockRayTraceResult(new Vec3d(placePos.func_177958_n() + 0.5, placePos.func_177956_o() - 0.5, placePos.func_177952_p() + 0.5), Direction.UP, event.getPos(), false);
+		BlockState slabState = slabBlock.func_196258_a(new BlockItemUseContext(new ItemUseContext(event.getPlayer(), event.getHand(), hit)));
 		// A two-block plant also needs air for its upper half.
-		if (!slabState.func_196955_c(world, placePos) || slabState.func_196959_b(DoublePlantBlock.field_176492_b) && !world.func_175623_d(placePos.func_177984_a()))
+		if (slabState == null || !slabState.func_196955_c(world, placePos) || slabState.func_196959_b(DoublePlantBlock.field_176492_b) && !world.func_175623_d(placePos.func_177984_a()))
 			return;
 		setPlant(world, placePos, slabState);
 		if (!event.getPlayer().func_184812_l_())

@@ -3,12 +3,15 @@ package net.minecraft.block;
 
 import java.util.Random;
 
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeHooks;
@@ -53,6 +56,12 @@ public class CropsBlock extends BushBlock {
 
 	protected IItemProvider func_199772_f() {
 		return Items.field_151014_N;
+	}
+
+	/** A crop picks its seeds item. */
+	@Override
+	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+		return new ItemStack(this.func_199772_f());
 	}
 
 	/** In light 9 or more, a crop that is not ripe grows one age in three ticks. */

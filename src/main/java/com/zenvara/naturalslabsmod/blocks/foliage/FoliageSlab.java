@@ -61,11 +61,11 @@ public class FoliageSlab extends BushBlock implements IPlantable, IGrowable {
 	@Override
     public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
 		// Only on the server and only with shears: award the mined stat, add exhaustion and drop
-		// the block itself, skipping the normal loot path.
+		// the item that picking the block gives, skipping the normal loot path.
 		if (!worldIn.field_72995_K && stack.func_77973_b() == Items.field_151097_aZ) {
     		player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
     		player.func_71020_j(0.005F);
-    		func_180635_a(worldIn, pos, new ItemStack(this));
+    		func_180635_a(worldIn, pos, getPickBlock(state, null, worldIn, pos, player));
     	} else {
     		super.func_180657_a(worldIn, player, pos, state, te, stack);
     	}

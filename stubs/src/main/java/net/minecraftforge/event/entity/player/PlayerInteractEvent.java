@@ -29,6 +29,10 @@ public abstract class PlayerInteractEvent extends Event {
 		return player;
 	}
 
+	public Hand getHand() {
+		return hand;
+	}
+
 	public BlockPos getPos() {
 		return pos;
 	}

@@ -140,8 +140,15 @@ class PlantSlabTest extends ModTest {
 
 	@Test
 	void sunflowerHalvesGoTogether() {
-		run("setblock 0 0 0 naturalslabsmod:block_dirt_slab", "use 0 0 0 up naturalslabsmod:sunflower", "break 0 2 0 minecraft:air");
+		String out = run("setblock 0 0 0 naturalslabsmod:block_dirt_slab", "use 0 0 0 up naturalslabsmod:sunflower", "break 0 2 0 minecraft:air",
+				"use 0 0 0 up naturalslabsmod:sunflower", "break 0 1 0 minecraft:air");
 		assertAt(AIR, 0, 1, 0);
 		assertAt(AIR, 0, 2, 0);
+		// one sunflower a break, none in creative
+		assertTrue(out.split("drop ").length == 3, out);
+		HOST.player.field_71075_bZ.field_75098_d = true;
+		out = run("use 0 0 0 up naturalslabsmod:sunflower", "break 0 1 0 minecraft:air");
+		assertAt(AIR, 0, 2, 0);
+		assertFalse(out.contains("drop"), out);
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.TallFlowerBlock;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IProperty;
@@ -19,7 +18,6 @@ import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 
 /**
  * Tall sunflower that tracks a horizontal facing and whether it stands on a bottom slab.
@@ -59,8 +57,8 @@ public class BlockSunFlower extends TallFlowerBlock{
 	        }
 	        else
 	        {
-	            // The other half is gone, so the flower drops itself as an item and is removed.
-	            func_180635_a((World) worldIn, currentPos, new ItemStack(this));
+	            // The other half is gone, so this half is removed too; the flower drops from the
+	            // half that was broken.
 	            return Blocks.field_150350_a.func_176223_P();
 	        }
 	    }

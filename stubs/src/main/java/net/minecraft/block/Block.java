@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.stats.Stats;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.tileentity.TileEntity;
@@ -90,8 +91,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 	}
 
-	/** Loot tables are not modelled: a block drops its own item, if it has one. */
+	/** Loot tables are not modelled: a block drops its own item, if it has one; a two-block plant only from its lower half. */
 	public static void func_220075_c(BlockState state, World worldIn, BlockPos pos) {
+		if (state.func_206869_a().contains(DoublePlantBlock.field_176492_b) && state.func_177229_b(DoublePlantBlock.field_176492_b) == DoubleBlockHalf.UPPER) return;
 		func_180635_a(worldIn, pos, new ItemStack(state.func_177230_c()));
 	}
 

@@ -54,10 +54,14 @@ class PlantSlabTest extends ModTest {
 
 	@Test
 	void saplingSlabGrowsATreeAndTheSlabBecomesDirt() {
-		run("setblock 0 0 0 naturalslabsmod:block_grass_slab", "use 0 0 0 up minecraft:oak_sapling");
-		for (int i = 0; i < 12; i++) run("use 0 1 0 up minecraft:bone_meal");
+		run("setblock 0 0 0 naturalslabsmod:block_grass_slab", "use 0 0 0 up minecraft:oak_sapling",
+				"setblock 2 0 0 naturalslabsmod:block_grass_slab", "use 2 0 0 up minecraft:oak_sapling", "setblock 2 3 0 minecraft:stone");
+		for (int i = 0; i < 12; i++) run("use 0 1 0 up minecraft:bone_meal", "use 2 1 0 up minecraft:bone_meal");
 		assertAt("minecraft:oak_log", 0, 1, 0);
 		assertAt("minecraft:dirt", 0, 0, 0);
+		// no room for the tree: the sapling and its slab stay
+		assertAt("naturalslabsmod:oak_sapling_slab[stage=1]", 2, 1, 0);
+		assertAt("naturalslabsmod:block_grass_slab[", 2, 0, 0);
 	}
 
 	@Test

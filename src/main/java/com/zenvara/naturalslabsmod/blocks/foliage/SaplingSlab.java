@@ -53,7 +53,7 @@ public class SaplingSlab extends SaplingBlock {
 		} else {
 			// A cancelled Forge sapling event stops growth before anything is placed.
 			if(!ForgeEventFactory.saplingGrowTree(worldIn, rand, blockPos)) return;
-			this.tree.func_225545_a_(worldIn, worldIn.func_72863_F().func_201711_g(), blockPos, blockState, rand);
+			if (!this.tree.func_225545_a_(worldIn, worldIn.func_72863_F().func_201711_g(), blockPos, blockState, rand)) return;
 			// After the tree is placed, the block below, the slab that held the sapling, is
 			// replaced with dirt.
 			worldIn.func_175656_a(blockPos.func_177977_b(), Blocks.field_150346_d.func_176223_P());

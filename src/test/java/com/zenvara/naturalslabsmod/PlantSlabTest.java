@@ -101,12 +101,15 @@ class PlantSlabTest extends ModTest {
 	@Test
 	void sugarCaneSlabGrowsToThreeAndBreaksWithoutWater() {
 		run("setblock 0 0 0 naturalslabsmod:block_dirt_slab", "setblock 1 0 0 minecraft:water", "use 0 0 0 up minecraft:sugar_cane",
-				"tick 0 1 0 16", "tick 0 2 0 16", "tick 0 3 0 16");
+				"setblock 0 1 1 minecraft:stone", "ticks");
+		// a neighbour change does not make it grow
+		assertAt("naturalslabsmod:sugar_cane_slab[age=0]", 0, 1, 0);
+		run("tick 0 1 0 16", "tick 0 2 0 16", "tick 0 3 0 16");
 		assertAt("naturalslabsmod:sugar_cane_slab[", 0, 3, 0);
 		assertAt(AIR, 0, 4, 0);
 		run("setblock 1 0 0 minecraft:air");
 		assertAt("naturalslabsmod:sugar_cane_slab[", 0, 1, 0);
-		run("ticks");
+		run("tick 0 1 0");
 		assertAt(AIR, 0, 1, 0);
 		assertAt(AIR, 0, 3, 0);
 	}

@@ -130,9 +130,6 @@ public class SugarCaneSlab extends Block implements IPlantable
 	@Override
 	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
 	{
-		// A tick is scheduled on every neighbour change, so the next scheduled tick rechecks
-		// support and breaks the cane if needed.
-		worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);
 		if (!stateIn.func_196955_c(worldIn, currentPos))
 		{
 			worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);

@@ -247,6 +247,9 @@ public class BlockFarmlandSlab extends SlabBlock implements IWaterLoggable {
       // update.
       if (stateIn.func_177229_b(field_196505_a) == SlabType.BOTTOM)
          SlabHelper.slabCheck(worldIn, currentPos);
+      // A solid block above turns the slab to dirt on the scheduled tick.
+      if (facing == Direction.UP && !stateIn.func_196955_c(worldIn, currentPos))
+         worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);
 
       return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
    }

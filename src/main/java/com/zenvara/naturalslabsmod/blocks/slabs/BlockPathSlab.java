@@ -216,11 +216,11 @@ public class BlockPathSlab extends SlabBlock implements IWaterLoggable
     	
     	if(state.func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM)
     	{
-    		stateTo = ModBlocks.block_dirt_slab.func_176223_P();
+    		stateTo = ModBlocks.block_dirt_slab.func_176223_P().func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED));
     	}
     	else if(state.func_177229_b(SlabBlock.field_196505_a) == SlabType.TOP)
     	{
-    		stateTo = ModBlocks.block_dirt_slab.func_176223_P().func_206870_a(field_196505_a, SlabType.TOP);
+    		stateTo = ModBlocks.block_dirt_slab.func_176223_P().func_206870_a(field_196505_a, SlabType.TOP).func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED));
     	}
     	
         // Order matters. The first call applies func_199601_a for full dirt; the second then sets

@@ -67,11 +67,11 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 	@Override
 	public void func_225534_a_(BlockState blockState, ServerWorld world, BlockPos blockPos, Random random) {
 		super.func_225534_a_(blockState, world, blockPos, random);
-		SpreadableSnowyDirtBlock(blockState, world, blockPos, random);
+		spreadGrass(blockState, world, blockPos, random);
 	}
 
 	// Turns this slab into a grass slab when grass is nearby and there is enough light
-	private void SpreadableSnowyDirtBlock(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
+	private void spreadGrass(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
 		// Gives up at once when the block above blocks light; this is checked before the light
 		// level so a covered slab never converts.
 		if(!func_220257_b(state, world, blockPos)) return;

@@ -71,7 +71,7 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
      */
     public void func_225534_a_(BlockState blockState, ServerWorld world, BlockPos blockPos, Random r){
         super.func_225534_a_(blockState, world, blockPos, r);
-        this.SpreadableSnowyDirtBlock(blockState, world, blockPos, r);
+        this.spreadGrass(blockState, world, blockPos, r);
     }
 	
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
@@ -301,7 +301,7 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
 	 * @param random {@link Random}
 	 */
 	@SuppressWarnings("deprecation")
-	private void SpreadableSnowyDirtBlock(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
+	private void spreadGrass(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
 	      // Grass survives only while the block above lets enough light through; otherwise it may
 	      // revert to a dirt slab.
 	      if (!func_220257_b(state, world, blockPos)) {

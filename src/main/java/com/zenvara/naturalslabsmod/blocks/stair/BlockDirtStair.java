@@ -38,7 +38,7 @@ public class BlockDirtStair extends StairsBlock {
 	@Override
 	public void func_225534_a_(BlockState blockState, ServerWorld world, BlockPos blockPos, Random random) {
 		super.func_225534_a_(blockState, world, blockPos, random);
-		SpreadableSnowyDirtBlock(blockState, world, blockPos, random);
+		spreadGrass(blockState, world, blockPos, random);
 	}
 	
 	@Override
@@ -58,7 +58,7 @@ public class BlockDirtStair extends StairsBlock {
 	}
 	
 	// Turns this stair into a grass stair when it is lit and grass is nearby
-	private void SpreadableSnowyDirtBlock(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
+	private void spreadGrass(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
 		// Nothing happens unless the value read at the position above is at least 9.
 		if (world.func_201696_r(blockPos.func_177984_a()) >= 9) {
 			BlockState blockstate = this.func_176223_P();

@@ -51,7 +51,7 @@ public class BlockGrassStair extends StairsBlock implements IGrowable {
 	@Override
 	public void func_225534_a_(BlockState blockState, ServerWorld world, BlockPos blockPos, Random random) {
 		super.func_225534_a_(blockState, world, blockPos, random);
-		SpreadableSnowyDirtBlock(blockState, world, blockPos, random);
+		spreadGrass(blockState, world, blockPos, random);
 	}
 	
 	@Override
@@ -71,7 +71,7 @@ public class BlockGrassStair extends StairsBlock implements IGrowable {
 	}
 	
 	// Reverts to a dirt stair when covered; otherwise spreads grass to nearby dirt blocks, slabs and stairs
-	private void SpreadableSnowyDirtBlock(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
+	private void spreadGrass(BlockState state, ServerWorld world, BlockPos blockPos, Random random) {
 		if (!BlockGrassStair.func_220257_b(state, world, blockPos)) {
 			// Reverting is skipped unless the area within 3 blocks is loaded.
 			if (!world.isAreaLoaded(blockPos, 3))

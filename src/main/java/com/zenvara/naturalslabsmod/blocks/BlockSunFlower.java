@@ -30,7 +30,7 @@ public class BlockSunFlower extends TallFlowerBlock{
 	    {
 	        super(properties);
 	        // Default state is the lower half, not on a slab, facing south.
-	        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176492_b, DoubleBlockHalf.LOWER).func_206870_a(SLABHALF, Boolean.valueOf(false)).func_206870_a(HORIZONTAL_FACING, Direction.SOUTH));
+	        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176492_b, DoubleBlockHalf.LOWER).func_206870_a(SLABHALF, false).func_206870_a(HORIZONTAL_FACING, Direction.SOUTH));
 	    }
 
 	    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
@@ -80,7 +80,7 @@ public class BlockSunFlower extends TallFlowerBlock{
 	                BlockPos blockpos = context.func_195995_a();
 	                // Returns null when there is no room for the upper half, either at the world
 	                // height limit or where the block above cannot be replaced.
-	                return blockpos.func_177956_o() < context.func_195991_k().func_201675_m().getHeight() - 1 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ? this.func_176223_P().func_206870_a(HORIZONTAL_FACING, direction1).func_206870_a(SLABHALF, Boolean.valueOf(context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177230_c() instanceof SlabBlock && context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM)) : null;
+	                return blockpos.func_177956_o() < context.func_195991_k().func_201675_m().getHeight() - 1 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ? this.func_176223_P().func_206870_a(HORIZONTAL_FACING, direction1).func_206870_a(SLABHALF, context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177230_c() instanceof SlabBlock && context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM) : null;
 	            }
 	        }
 

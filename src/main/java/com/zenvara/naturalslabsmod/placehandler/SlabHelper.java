@@ -85,7 +85,7 @@ public class SlabHelper {
 	// The slab variant's default state; the sunflower is marked as standing on a slab
 	private static BlockState slabState(Block slabBlock) {
 		BlockState state = slabBlock.func_176223_P();
-		return state.func_196959_b(BlockSunFlower.SLABHALF) ? state.func_206870_a(BlockSunFlower.SLABHALF, Boolean.valueOf(true)) : state;
+		return state.func_196959_b(BlockSunFlower.SLABHALF) ? state.func_206870_a(BlockSunFlower.SLABHALF, true) : state;
 	}
 
 	private static void setPlant(IWorld world, BlockPos pos, BlockState lower) {

@@ -28,7 +28,7 @@ public class CropsSlab extends CropsBlock {
 
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		return SHAPE_BY_AGE[(Integer) state.func_177229_b(this.func_185524_e())];
+		return SHAPE_BY_AGE[state.func_177229_b(this.func_185524_e())];
 	}
 
 	// Only stays on a bottom farmland slab; BushBlock.func_196271_a removes it otherwise

@@ -86,7 +86,7 @@ public class MushroomSlab extends MushroomBlock implements IGrowable {
 		BlockState belowState = worldIn.func_180495_p(belowPos);
 		Block belowBlock = belowState.func_177230_c();
 		// Support must be a bottom slab that is not waterlogged.
-		if (belowState.func_177230_c() instanceof SlabBlock && belowState.func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM && (Boolean) belowState.func_177229_b(SlabBlock.field_204512_b) == false) {
+		if (belowState.func_177230_c() instanceof SlabBlock && belowState.func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM && belowState.func_177229_b(SlabBlock.field_204512_b) == false) {
 			// Mycelium and podzol in this check always allow survival; otherwise light must be
 			// below 13 and the slab must sustain the plant.
 			return belowBlock != Blocks.field_150391_bh && belowBlock != Blocks.field_196661_l ? worldIn.func_226659_b_(pos, 0) < 13 && belowState.canSustainPlant(worldIn, belowPos, Direction.UP, this) : true;
@@ -125,7 +125,7 @@ public class MushroomSlab extends MushroomBlock implements IGrowable {
 	@Override
 	public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state) {
 		// Each bonemeal use has a 40% chance to try growing.
-		return (double)rand.nextFloat() < 0.4D;
+		return rand.nextFloat() < 0.4D;
 	}
 	@Override
 	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {

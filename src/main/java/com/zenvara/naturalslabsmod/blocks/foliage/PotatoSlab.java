@@ -27,7 +27,7 @@ public class PotatoSlab extends CropsSlab {
 	   @Override
 	   public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 	      // Age indexes the array directly, so the age property must stay within 0 to 7.
-	      return PotatoSlab.SHAPE_BY_AGE[(Integer) state.func_177229_b(this.func_185524_e())];
+	      return PotatoSlab.SHAPE_BY_AGE[state.func_177229_b(this.func_185524_e())];
 	   }
 
 }

@@ -37,7 +37,7 @@ public class SaplingSlab extends SaplingBlock {
 		super(treeIn, properties);
 		this.tree = treeIn;
 		// Default state starts at stage 0, so the first growth tick only advances the stage.
-		this.func_180632_j((BlockState) this.field_176227_L.func_177621_b().func_206870_a(this.field_176479_b, 0));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(this.field_176479_b, 0));
 	}
 	
 	@Override
@@ -48,8 +48,8 @@ public class SaplingSlab extends SaplingBlock {
 	@Override
 	public void func_226942_a_(ServerWorld worldIn, BlockPos blockPos, BlockState blockState, Random rand) {
 		// Stage 0 moves to stage 1 with flag 4 and no tree yet; later ticks grow the tree.
-		if ((Integer)blockState.func_177229_b(this.field_176479_b) == 0) {
-			worldIn.func_180501_a(blockPos, (BlockState)blockState.func_177231_a(this.field_176479_b), 4);
+		if (blockState.func_177229_b(this.field_176479_b) == 0) {
+			worldIn.func_180501_a(blockPos, blockState.func_177231_a(this.field_176479_b), 4);
 		} else {
 			// A cancelled Forge sapling event stops growth before anything is placed.
 			if(!ForgeEventFactory.saplingGrowTree(worldIn, rand, blockPos)) return;

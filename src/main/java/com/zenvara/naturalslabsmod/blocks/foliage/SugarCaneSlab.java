@@ -41,7 +41,7 @@ public class SugarCaneSlab extends Block implements IPlantable
 	public SugarCaneSlab(Properties properties)
 	{
 		super(properties);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, Integer.valueOf(0)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, 0));
 	}
 
 	/**
@@ -76,11 +76,11 @@ public class SugarCaneSlab extends Block implements IPlantable
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 						// Flag 4 updates the state without notifying clients of a visual block
 						// change.
-						world.func_180501_a(pos, state.func_206870_a(AGE, Integer.valueOf(0)), 4);
+						world.func_180501_a(pos, state.func_206870_a(AGE, 0), 4);
 					}
 					else
 					{
-						world.func_180501_a(pos, state.func_206870_a(AGE, Integer.valueOf(j + 1)), 4);
+						world.func_180501_a(pos, state.func_206870_a(AGE, j + 1), 4);
 					}
 					net.minecraftforge.common.ForgeHooks.onCropsGrowPost(world, pos, state);
 				}

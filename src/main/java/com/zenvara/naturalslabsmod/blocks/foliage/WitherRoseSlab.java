@@ -57,8 +57,8 @@ public class WitherRoseSlab extends WitherRoseBlock
 		// carries.
 		VoxelShape voxelshape = this.func_220053_a(stateIn, worldIn, pos, ISelectionContext.func_216377_a());
 		Vec3d vec3d = voxelshape.func_197752_a().func_189972_c();
-		double d0 = (double)pos.func_177958_n() + vec3d.field_72450_a;
-		double d1 = (double)pos.func_177952_p() + vec3d.field_72449_c;
+		double d0 = pos.func_177958_n() + vec3d.field_72450_a;
+		double d1 = pos.func_177952_p() + vec3d.field_72449_c;
 
 		for(int i = 0; i < 3; ++i)
 		{
@@ -66,7 +66,7 @@ public class WitherRoseSlab extends WitherRoseBlock
 			{
 				// About half of the three attempts spawn a particle; height varies within half a
 				// block around the position's base.
-				worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + (double)(rand.nextFloat() / 5.0F), (double)pos.func_177956_o() + (0.5D - (double)rand.nextFloat()), d1 + (double)(rand.nextFloat() / 5.0F), 0.0D, 0.0D, 0.0D);
+				worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + rand.nextFloat() / 5.0F, pos.func_177956_o() + (0.5D - rand.nextFloat()), d1 + rand.nextFloat() / 5.0F, 0.0D, 0.0D, 0.0D);
 			}
 		}
 

@@ -122,11 +122,11 @@ public class BlockCoarseDirtSlab extends SlabBlock implements IWaterLoggable
 		{
 			IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 			// Waterlogged is set only when the target holds a source block of water.
-			BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+			BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 			Direction direction = context.func_196000_l();
 			// A click on an upper face gives a bottom slab; a click from below, or on a side above
 			// the block's midpoint, gives a top slab.
-			return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - (double)blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
+			return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
 		}
 	}
 
@@ -140,7 +140,7 @@ public class BlockCoarseDirtSlab extends SlabBlock implements IWaterLoggable
 		{
 			if (useContext.func_196012_c())
 			{
-				boolean flag = useContext.func_221532_j().field_72448_b - (double)useContext.func_195995_a().func_177956_o() > 0.5D;
+				boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
 				Direction direction = useContext.func_196000_l();
 				if (slabtype == SlabType.BOTTOM)
 				{

@@ -57,7 +57,7 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 
 		super(Block.Properties.func_200950_a(Blocks.field_150346_d).func_200944_c());
 		// Defaults to a dry bottom slab.
-		this.func_180632_j((this.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		this.func_180632_j(this.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, false));
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 		BlockPos blockpos = pos.func_177984_a();
 		BlockState blockstate = reader.func_180495_p(blockpos);
 		// A single snow layer on top never counts as covering the slab.
-		if (blockstate.func_177230_c() == Blocks.field_150433_aE && blockstate.func_177229_b(SnowBlock.field_176315_a).intValue() == 1) {
+		if (blockstate.func_177230_c() == Blocks.field_150433_aE && blockstate.func_177229_b(SnowBlock.field_176315_a) == 1) {
 			return true;
 		} else {
 			int i = LightEngine.func_215613_a(reader, state, pos, blockstate, blockpos, Direction.UP, blockstate.func_200016_a(reader, blockpos));
@@ -174,7 +174,7 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 		if (blockstate.func_177230_c() == this || slabtype == SlabType.BOTTOM && (blockstate.func_177230_c() == ModBlocks.block_farmland_slab || blockstate.func_177230_c() == ModBlocks.block_grass_slab || blockstate.func_177230_c() == ModBlocks.block_path_slab || blockstate.func_177230_c() == ModBlocks.block_coarse_dirt_slab)) {
 			return Blocks.field_150346_d.func_176223_P();
 		}else if(slabtype == SlabType.TOP && blockstate.func_177230_c() == ModBlocks.block_farmland_slab) {
-			int moistLevel = (Integer) blockstate.func_177229_b(BlockFarmlandSlab.MOISTURE);
+			int moistLevel = blockstate.func_177229_b(BlockFarmlandSlab.MOISTURE);
 			return Blocks.field_150458_ak.func_176223_P().func_206870_a(FarmlandBlock.field_176531_a, moistLevel);
 		}else if(slabtype == SlabType.TOP && blockstate.func_177230_c() == ModBlocks.block_grass_slab) {
 			return Blocks.field_196658_i.func_176223_P();
@@ -185,12 +185,12 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 		}else {
 			// New slab is waterlogged only when the target holds a water source.
 			IFluidState fluidState = context.func_195991_k().func_204610_c(blockpos);
-			BlockState newState = this.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
+			BlockState newState = this.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, fluidState.func_206886_c() == Fluids.field_204546_a);
 			Direction direction = context.func_196000_l();
 			// Bottom half when placed on an upward face, or on a side face hit in the lower half;
 			// top half when placed on a downward face or a side hit above 0.5, such as y 64.7 at
 			// block 64.
-			return direction != Direction.DOWN && (direction == Direction.UP || !((double) context.func_221532_j().field_72448_b - (double) blockpos.func_177956_o() > 0.5D)) ? newState: newState.func_206870_a(SlabBlock.field_196505_a, SlabType.TOP);
+			return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? newState: newState.func_206870_a(SlabBlock.field_196505_a, SlabType.TOP);
 		}
 	}
 
@@ -205,7 +205,7 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 			// When replacing at the clicked spot, the hit face and hit height must reach the empty
 			// half; otherwise any merge is allowed.
 			if (useContext.func_196012_c()) {
-				boolean flag = (double) useContext.func_221532_j().field_72448_b - (double) useContext.func_195995_a().func_177956_o() > 0.5D;
+				boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
 				Direction direction = useContext.func_196000_l();
 				if (slabtype == SlabType.BOTTOM) {
 					return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();

@@ -50,7 +50,7 @@ public class BlockFarmlandSlab extends SlabBlock implements IWaterLoggable {
    public BlockFarmlandSlab() {
       super(Block.Properties.func_200950_a(Blocks.field_150458_ak));
       // New slabs default to BOTTOM, not waterlogged, moisture 0.
-      this.func_180632_j((BlockState) ((BlockState) ((BlockState) this.field_176227_L.func_177621_b().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM)).func_206870_a(WATERLOGGED, false)).func_206870_a(MOISTURE, 0));
+      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, false).func_206870_a(MOISTURE, 0));
    }
 
    @Override
@@ -114,7 +114,7 @@ public class BlockFarmlandSlab extends SlabBlock implements IWaterLoggable {
          // A DOWN face click gives a TOP slab and an UP face click a BOTTOM one. A side click is
          // TOP only when the hit lies above mid-height, e.g. hit y 64.7 on block y 64 gives 0.7 >
          // 0.5, so TOP.
-         return direction != Direction.DOWN && (direction == Direction.UP || !((double)context.func_221532_j().field_72448_b - (double)blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
+         return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
       } else {
          return Blocks.field_150458_ak.func_176223_P();
       }
@@ -136,7 +136,7 @@ public class BlockFarmlandSlab extends SlabBlock implements IWaterLoggable {
         ) {
          if (useContext.func_196012_c()) {
             // True when the hit is in the upper half of the block.
-            boolean flag = (double)useContext.func_221532_j().field_72448_b - (double)useContext.func_195995_a().func_177956_o() > 0.5D;
+            boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
             Direction direction = useContext.func_196000_l();
             if (slabtype == SlabType.BOTTOM) {
                // A bottom slab is replaced only by a click on its top face, or on a side in the
@@ -174,12 +174,12 @@ public class BlockFarmlandSlab extends SlabBlock implements IWaterLoggable {
          // the slab becomes a dirt slab. With water, moisture jumps straight to 7.
          if (!hasWater(worldIn, pos, state) && !worldIn.func_175727_C(pos.func_177984_a())) {
             if (i > 0) {
-               worldIn.func_180501_a(pos, state.func_206870_a(MOISTURE, Integer.valueOf(i - 1)), 2);
+               worldIn.func_180501_a(pos, state.func_206870_a(MOISTURE, i - 1), 2);
             } else if (!this.hasCrops(worldIn, pos)) {
                turnToDirt(state, worldIn, pos);
             }
          } else if (i < 7) {
-            worldIn.func_180501_a(pos, state.func_206870_a(MOISTURE, Integer.valueOf(7)), 2);
+            worldIn.func_180501_a(pos, state.func_206870_a(MOISTURE, 7), 2);
          }
 
       }

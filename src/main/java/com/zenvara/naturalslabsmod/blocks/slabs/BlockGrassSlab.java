@@ -63,7 +63,7 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
 
 	public BlockGrassSlab() {
 		super(Block.Properties.func_200950_a(Blocks.field_196658_i));
-        this.func_180632_j(this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, Boolean.valueOf(false)).func_206870_a(SNOWY, Boolean.valueOf(false)));
+        this.func_180632_j(this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, false).func_206870_a(SNOWY, false));
     }
 
     /**
@@ -128,7 +128,7 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
              {
         		 // Farmland keeps the slab's moisture level when it becomes a full block.
         		 int moistLevel = blockstate.func_177229_b(BlockFarmlandSlab.MOISTURE);
-            	return Blocks.field_150458_ak.func_176223_P().func_206870_a(FarmlandBlock.field_176531_a, Integer.valueOf(moistLevel));
+            	return Blocks.field_150458_ak.func_176223_P().func_206870_a(FarmlandBlock.field_176531_a, moistLevel);
              }
         	 else if (slabtype == SlabType.TOP && blockstate.func_177230_c() == ModBlocks.block_path_slab)
              {
@@ -142,16 +142,16 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
              {
         		IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 
-               BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a)).func_206870_a(SNOWY, Boolean.valueOf(block == Blocks.field_196604_cC || block == Blocks.field_150433_aE));
+               BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a).func_206870_a(SNOWY, block == Blocks.field_196604_cC || block == Blocks.field_150433_aE);
                Direction direction = context.func_196000_l();
                // Clicking a top face gives a bottom slab, and clicking the underside gives a top
                // slab. On a side face, hits above the block's midpoint (y + 0.5) give a top slab.
-               return direction != Direction.DOWN && (direction == Direction.UP || !((double)context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
+               return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
              }
         }
       // Combining two slabs gives a full grass block, which is snowy when snow or a snow block is
       // above.
-      return Blocks.field_196658_i.func_176223_P().func_206870_a(SNOWY, Boolean.valueOf(block == Blocks.field_196604_cC || block == Blocks.field_150433_aE));
+      return Blocks.field_196658_i.func_176223_P().func_206870_a(SNOWY, block == Blocks.field_196604_cC || block == Blocks.field_150433_aE);
 	   }
 	
     public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
@@ -163,7 +163,7 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
         		|| itemstack.func_77973_b() == ModBlocks.block_farmland_slab.func_199767_j()|| itemstack.func_77973_b() == ModBlocks.block_coarse_dirt_slab.func_199767_j())) {
            if (useContext.func_196012_c()) {
               // True when the hit point is in the upper half of the block.
-              boolean flag = (double)useContext.func_221532_j().field_72448_b - (double)useContext.func_195995_a().func_177956_o() > 0.5D;
+              boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
               Direction direction = useContext.func_196000_l();
               if (slabtype == SlabType.BOTTOM) {
                  return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
@@ -335,7 +335,7 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
 		           if (world.func_180495_p(blockpos).func_177230_c() == Blocks.field_150346_d && func_220256_c(blockstate, world, blockpos)) {
 		            blockstate = Blocks.field_196658_i.func_176223_P(); 
 		               world.func_175656_a(blockpos,
-							blockstate.func_206870_a(SNOWY, Boolean.valueOf(world.func_180495_p(blockpos.func_177984_a()).func_177230_c() == Blocks.field_150433_aE)));  
+							blockstate.func_206870_a(SNOWY, world.func_180495_p(blockpos.func_177984_a()).func_177230_c() == Blocks.field_150433_aE));  
 		            } else if (world.func_180495_p(blockpos).func_177230_c() == ModBlocks.block_dirt_slab && func_220256_c(blockstate, world, blockpos)) {
 		            	// Dirt slabs keep their half and their waterlogged value when they turn
 		            	// into grass slabs.
@@ -389,7 +389,7 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
 	         {
 	         Block block = facingState.func_177230_c();
 	            // The snowy flag follows only the block directly above.
-	            return stateIn.func_206870_a(SNOWY, Boolean.valueOf(block == Blocks.field_196604_cC || block == Blocks.field_150433_aE));
+	            return stateIn.func_206870_a(SNOWY, block == Blocks.field_196604_cC || block == Blocks.field_150433_aE);
 	         }
 	      return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 	   }

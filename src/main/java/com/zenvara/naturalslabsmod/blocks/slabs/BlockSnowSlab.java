@@ -49,7 +49,7 @@ public class BlockSnowSlab extends Block
     public BlockSnowSlab(Block.Properties properties)
     {
         super(properties);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LAYERS, Integer.valueOf(1)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LAYERS, 1));
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
@@ -175,7 +175,7 @@ public class BlockSnowSlab extends Block
         {
             int i = blockstate.func_177229_b(LAYERS);
             // Capped at 12 layers, the top of LAYERS.
-            return blockstate.func_206870_a(LAYERS, Integer.valueOf(Math.min(12, i + 1)));
+            return blockstate.func_206870_a(LAYERS, Math.min(12, i + 1));
         }
         else
         {

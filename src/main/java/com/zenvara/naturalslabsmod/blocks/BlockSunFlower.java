@@ -11,7 +11,6 @@ import net.minecraft.block.TallFlowerBlock;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
@@ -37,7 +36,7 @@ public class BlockSunFlower extends TallFlowerBlock{
 	    {
 	        // Half, slab offset and facing must all be registered here or the state calls above
 	        // fail.
-	        builder.func_206894_a(new IProperty[]{field_176492_b, SLABHALF,  HORIZONTAL_FACING});
+	        builder.func_206894_a(field_176492_b, SLABHALF, HORIZONTAL_FACING);
 	    }
 
 	    @Override
@@ -67,20 +66,16 @@ public class BlockSunFlower extends TallFlowerBlock{
 	    @Nullable
 	    public BlockState func_196258_a(BlockItemUseContext context)
 	    {
-	        Direction[] adirection = context.func_196009_e();
-
-	        for (Direction direction : adirection)
+	        for (Direction direction : context.func_196009_e())
 	        {
 	            // Only the first horizontal look direction is used, and the flower faces back
 	            // toward the player.
 	            if (direction.func_176740_k().func_176722_c())
 	            {
-	            	Direction direction1 = direction.func_176734_d();
-
 	                BlockPos blockpos = context.func_195995_a();
 	                // Returns null when there is no room for the upper half, either at the world
 	                // height limit or where the block above cannot be replaced.
-	                return blockpos.func_177956_o() < context.func_195991_k().func_201675_m().getHeight() - 1 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ? this.func_176223_P().func_206870_a(HORIZONTAL_FACING, direction1).func_206870_a(SLABHALF, context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177230_c() instanceof SlabBlock && context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM) : null;
+	                return blockpos.func_177956_o() < context.func_195991_k().func_201675_m().getHeight() - 1 && context.func_195991_k().func_180495_p(blockpos.func_177984_a()).func_196953_a(context) ? this.func_176223_P().func_206870_a(HORIZONTAL_FACING, direction.func_176734_d()).func_206870_a(SLABHALF, context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177230_c() instanceof SlabBlock && context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM) : null;
 	            }
 	        }
 

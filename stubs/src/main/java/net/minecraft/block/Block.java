@@ -63,11 +63,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.defaultState = state;
 	}
 
-	/** Forge: the block itself. */
-	public Block getBlock() {
-		return this;
-	}
-
 	public boolean ticksRandomly(BlockState state) {
 		return properties.ticksRandomly;
 	}

@@ -273,7 +273,6 @@ public class BlockCoarseDirtSlab extends SlabBlock implements IWaterLoggable
 		// Only bottom halves run the slab check on neighbour changes.
 		if (stateIn.func_177229_b(field_196505_a) == SlabType.BOTTOM)
 		{
-			worldIn.func_180495_p(currentPos.func_177984_a());
 			SlabHelper.slabCheck(worldIn, currentPos);
 		}
 

@@ -23,7 +23,6 @@ import net.minecraft.item.HoeItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShovelItem;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.SlabType;
@@ -134,7 +133,7 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 
 		// Half and waterlogged state must both be registered, or the default state set in the
 		// constructor cannot hold them.
-		builder.func_206894_a(new IProperty[]{SlabBlock.field_196505_a, WATERLOGGED});
+		builder.func_206894_a(SlabBlock.field_196505_a, WATERLOGGED);
 	}
 
 	@Override

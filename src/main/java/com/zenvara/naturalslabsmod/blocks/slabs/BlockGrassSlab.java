@@ -280,8 +280,8 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
 	            // The walk stops when the block below is not a grass slab, a grass block or a grass
 	            // stair with TOP half (the half is read only from a grass stair), or when the current
 	            // position is a solid full cube.
-	            if (worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != this.getBlock() && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != Blocks.field_196658_i.getBlock() && 
-	            	!(worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() == ModBlocks.block_grass_stairs.getBlock() && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177229_b(StairsBlock.field_176308_b) == Half.TOP) || worldIn.func_180495_p(blockpos1).func_224756_o(worldIn, blockpos1)) {
+	            if (worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != this && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != Blocks.field_196658_i && 
+	            	!(worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() == ModBlocks.block_grass_stairs && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177229_b(StairsBlock.field_176308_b) == Half.TOP) || worldIn.func_180495_p(blockpos1).func_224756_o(worldIn, blockpos1)) {
 	               break;
 	            }
 

@@ -11,8 +11,6 @@ import net.minecraft.item.HoeItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.ShovelItem;
-import net.minecraft.state.properties.Half;
-import net.minecraft.state.properties.StairsShape;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -68,7 +66,7 @@ public class BlockCoarseDirtStair extends StairsBlock {
 					.func_206870_a(StairsBlock.field_176309_a, state.func_177229_b(StairsBlock.field_176309_a))
 					.func_206870_a(StairsBlock.field_176308_b, state.func_177229_b(StairsBlock.field_176308_b))
 					.func_206870_a(StairsBlock.field_176310_M, state.func_177229_b(StairsBlock.field_176310_M))
-					.func_206870_a(StairsBlock.field_204513_t, state.func_177229_b(StairsBlock.field_204513_t));;
+					.func_206870_a(StairsBlock.field_204513_t, state.func_177229_b(StairsBlock.field_204513_t));
 
 			if (blockstate2 != null) {
 				PlayerEntity playerentity = context.func_195999_j();

@@ -22,7 +22,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShovelItem;
 import net.minecraft.state.properties.Half;
 import net.minecraft.state.properties.SlabType;
-import net.minecraft.state.properties.StairsShape;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -264,8 +263,8 @@ public class BlockGrassStair extends StairsBlock implements IGrowable {
 				// stair with TOP half (the half is read only from a grass stair), or when the block
 				// reached passes func_224756_o.
 				if (worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != ModBlocks.block_grass_slab
-				 && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != Blocks.field_196658_i.getBlock()
-				 && !(worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() == ModBlocks.block_grass_stairs.getBlock()
+				 && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != Blocks.field_196658_i
+				 && !(worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() == ModBlocks.block_grass_stairs
 				 && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177229_b(StairsBlock.field_176308_b) == Half.TOP)
 				|| worldIn.func_180495_p(blockpos1).func_224756_o(worldIn, blockpos1)) {
 					break;

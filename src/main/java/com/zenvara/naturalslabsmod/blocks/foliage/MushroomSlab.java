@@ -60,7 +60,7 @@ public class MushroomSlab extends MushroomBlock implements IGrowable {
 
 	         // Four random hops; the start point moves only onto air positions that could hold the
 	         // mushroom, so the final target stays near valid ground.
-	         for(int k = 0; k < 4; ++k) {
+	         for(int k = 0; k < attempts; ++k) {
 	            if (worldIn.func_175623_d(target) && state.func_196955_c(worldIn, target)) {
 	               pos = target;
 	            }

@@ -122,11 +122,11 @@ public class BlockCoarseDirtSlab extends SlabBlock implements IWaterLoggable
 		{
 			IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 			// Waterlogged is set only when the target holds a source block of water.
-			BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+			BlockState newState = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 			Direction direction = context.func_196000_l();
 			// A click on an upper face gives a bottom slab; a click from below, or on a side above
 			// the block's midpoint, gives a top slab.
-			return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
+			return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? newState : newState.func_206870_a(field_196505_a, SlabType.TOP);
 		}
 	}
 
@@ -140,19 +140,19 @@ public class BlockCoarseDirtSlab extends SlabBlock implements IWaterLoggable
 		{
 			if (useContext.func_196012_c())
 			{
-				boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
+				boolean upperHalf = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
 				Direction direction = useContext.func_196000_l();
 				if (slabtype == SlabType.BOTTOM)
 				{
 					// A bottom half accepts a click on its top face, or on a side above the
 					// midpoint.
-					return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
+					return direction == Direction.UP || upperHalf && direction.func_176740_k().func_176722_c();
 				}
 				else
 				{
 					// A top half accepts a click on its underside, or on a side below the
 					// midpoint.
-					return direction == Direction.DOWN || !flag && direction.func_176740_k().func_176722_c();
+					return direction == Direction.DOWN || !upperHalf && direction.func_176740_k().func_176722_c();
 				}
 			}
 			else
@@ -255,8 +255,8 @@ public class BlockCoarseDirtSlab extends SlabBlock implements IWaterLoggable
 				world.func_175656_a(blockpos, blockstate);
 				if (playerentity != null) {
 					// Costs one durability and notifies the player when the tool breaks.
-					context.func_195996_i().func_222118_a(1, playerentity, (p_220043_1_) -> {
-						p_220043_1_.func_213334_d(context.func_221531_n());
+					context.func_195996_i().func_222118_a(1, playerentity, (player) -> {
+						player.func_213334_d(context.func_221531_n());
 					});
 				}
 

@@ -204,12 +204,12 @@ public class BlockDirtSlab extends SlabBlock implements IWaterLoggable {
 			// When replacing at the clicked spot, the hit face and hit height must reach the empty
 			// half; otherwise any merge is allowed.
 			if (useContext.func_196012_c()) {
-				boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
+				boolean upperHalf = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
 				Direction direction = useContext.func_196000_l();
 				if (slabtype == SlabType.BOTTOM) {
-					return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
+					return direction == Direction.UP || upperHalf && direction.func_176740_k().func_176722_c();
 				} else {
-					return direction == Direction.DOWN || !flag && direction.func_176740_k().func_176722_c();
+					return direction == Direction.DOWN || !upperHalf && direction.func_176740_k().func_176722_c();
 				}
 			} else {
 				return true;

@@ -109,12 +109,12 @@ public class BlockFarmlandSlab extends SlabBlock implements IWaterLoggable {
             return Blocks.field_196660_k.func_176223_P();
 
          IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
-         BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+         BlockState newState = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
          Direction direction = context.func_196000_l();
          // A DOWN face click gives a TOP slab and an UP face click a BOTTOM one. A side click is
          // TOP only when the hit lies above mid-height, e.g. hit y 64.7 on block y 64 gives 0.7 >
          // 0.5, so TOP.
-         return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
+         return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? newState : newState.func_206870_a(field_196505_a, SlabType.TOP);
       } else {
          return Blocks.field_150458_ak.func_176223_P();
       }
@@ -136,14 +136,14 @@ public class BlockFarmlandSlab extends SlabBlock implements IWaterLoggable {
         ) {
          if (useContext.func_196012_c()) {
             // True when the hit is in the upper half of the block.
-            boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
+            boolean upperHalf = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
             Direction direction = useContext.func_196000_l();
             if (slabtype == SlabType.BOTTOM) {
                // A bottom slab is replaced only by a click on its top face, or on a side in the
                // upper half. A top slab is the mirror case.
-               return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
+               return direction == Direction.UP || upperHalf && direction.func_176740_k().func_176722_c();
             } else {
-               return direction == Direction.DOWN || !flag && direction.func_176740_k().func_176722_c();
+               return direction == Direction.DOWN || !upperHalf && direction.func_176740_k().func_176722_c();
             }
          } else {
             // When the click does not replace the clicked position itself, a matching item is

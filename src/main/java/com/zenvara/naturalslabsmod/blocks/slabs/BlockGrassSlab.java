@@ -142,11 +142,11 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
              {
         		IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 
-               BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a).func_206870_a(SNOWY, block == Blocks.field_196604_cC || block == Blocks.field_150433_aE);
+               BlockState newState = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a).func_206870_a(SNOWY, block == Blocks.field_196604_cC || block == Blocks.field_150433_aE);
                Direction direction = context.func_196000_l();
                // Clicking a top face gives a bottom slab, and clicking the underside gives a top
                // slab. On a side face, hits above the block's midpoint (y + 0.5) give a top slab.
-               return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
+               return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? newState : newState.func_206870_a(field_196505_a, SlabType.TOP);
              }
         }
       // Combining two slabs gives a full grass block, which is snowy when snow or a snow block is
@@ -163,12 +163,12 @@ public class BlockGrassSlab extends SlabBlock  implements IWaterLoggable, IGrowa
         		|| itemstack.func_77973_b() == ModBlocks.block_farmland_slab.func_199767_j()|| itemstack.func_77973_b() == ModBlocks.block_coarse_dirt_slab.func_199767_j())) {
            if (useContext.func_196012_c()) {
               // True when the hit point is in the upper half of the block.
-              boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
+              boolean upperHalf = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
               Direction direction = useContext.func_196000_l();
               if (slabtype == SlabType.BOTTOM) {
-                 return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
+                 return direction == Direction.UP || upperHalf && direction.func_176740_k().func_176722_c();
               } else {
-                 return direction == Direction.DOWN || !flag && direction.func_176740_k().func_176722_c();
+                 return direction == Direction.DOWN || !upperHalf && direction.func_176740_k().func_176722_c();
               }
            } else {
               return true;

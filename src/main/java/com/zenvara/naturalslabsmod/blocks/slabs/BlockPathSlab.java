@@ -136,12 +136,12 @@ public class BlockPathSlab extends SlabBlock implements IWaterLoggable
         {
             IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
             // Waterlogged only when the fluid already at the position is Fluids.field_204546_a.
-            BlockState blockstate1 = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+            BlockState newState = this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
             Direction direction = context.func_196000_l();
             // Clicking a DOWN face gives TOP and an UP face gives BOTTOM. On a side face, the
             // result is TOP when the hit is more than 0.5 above the block's base. Example: block y
             // 64, hit y 64.7 gives TOP.
-            return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? blockstate1 : blockstate1.func_206870_a(field_196505_a, SlabType.TOP);
+            return direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? newState : newState.func_206870_a(field_196505_a, SlabType.TOP);
         }
     }
     
@@ -157,19 +157,19 @@ public class BlockPathSlab extends SlabBlock implements IWaterLoggable
             // When func_196012_c() is false, a matching single half always counts as replaceable.
             if (useContext.func_196012_c())
             {
-                boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
+                boolean upperHalf = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
                 Direction direction = useContext.func_196000_l();
                 if (slabtype == SlabType.BOTTOM)
                 {
                     // A bottom half merges from its top face, or from the upper half of a
                     // horizontal face.
-                    return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
+                    return direction == Direction.UP || upperHalf && direction.func_176740_k().func_176722_c();
                 }
                 else
                 {
                     // A top half merges from its bottom face, or from the lower half of a
                     // horizontal face.
-                    return direction == Direction.DOWN || !flag && direction.func_176740_k().func_176722_c();
+                    return direction == Direction.DOWN || !upperHalf && direction.func_176740_k().func_176722_c();
                 }
             }
             else

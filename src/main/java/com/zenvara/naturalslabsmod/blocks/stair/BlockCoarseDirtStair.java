@@ -62,17 +62,17 @@ public class BlockCoarseDirtStair extends StairsBlock {
 				&& world.func_180495_p(blockpos.func_177984_a()).func_196958_f()) {
 			// All four StairsBlock properties are copied from the current state. Leaving one out
 			// would reset it to the default value of block_dirt_stairs.
-			BlockState blockstate2 = ModBlocks.block_dirt_stairs.func_176223_P()
+			BlockState blockstate = ModBlocks.block_dirt_stairs.func_176223_P()
 					.func_206870_a(StairsBlock.field_176309_a, state.func_177229_b(StairsBlock.field_176309_a))
 					.func_206870_a(StairsBlock.field_176308_b, state.func_177229_b(StairsBlock.field_176308_b))
 					.func_206870_a(StairsBlock.field_176310_M, state.func_177229_b(StairsBlock.field_176310_M))
 					.func_206870_a(StairsBlock.field_204513_t, state.func_177229_b(StairsBlock.field_204513_t));
 
-			if (blockstate2 != null) {
+			if (blockstate != null) {
 				PlayerEntity playerentity = context.func_195999_j();
 				world.func_184133_a(playerentity, blockpos, SoundEvents.field_187693_cj,
 						SoundCategory.BLOCKS, 1.0F, 1.0F);
-				world.func_175656_a(blockpos, blockstate2);
+				world.func_175656_a(blockpos, blockstate);
 
 				// The tool call runs only when the context yields a player, so with a null player
 				// the block still changes but the stack is left alone.
